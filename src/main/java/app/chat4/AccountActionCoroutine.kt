@@ -1,0 +1,33 @@
+package app.chat4
+
+import android.app.Activity
+import android.content.Context
+
+/** Account actions: mode 0 completes the sign-in, any other mode signs out. */
+internal class AccountActionCoroutine(
+    private val mode: Int,
+    private val authApi: AuthClient,
+    private val context: Context,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        when (mode) {
+            // The activity is recreated only when completeSignIn reports success. The cast
+            // requires context to be an Activity.
+            0 -> if (authApi.completeSignIn()) (context as Activity).recreate()
+            // Clear the stored session before refreshing the signed-out state.
+            else -> {
+                authApi.sendRequest("/auth/logout", "POST")
+                val preferences =
+                    context.getSharedPreferences("iagent-secure", Context.MODE_PRIVATE)
+                // commit() writes synchronously and returns false on failure. That failure is
+                // thrown, so the activity is not recreated with the old sign-in still stored.
+                if (!preferences.edit().remove("account-token").remove("account-id")
+                        .remove("account-name").remove("login-verifier").commit()
+                ) {
+                    throw IllegalStateException("Unable to clear saved sign-in.")
+                }
+                (context as Activity).recreate()
+            }
+        }
+    }
+}

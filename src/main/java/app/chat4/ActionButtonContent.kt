@@ -1,0 +1,32 @@
+package app.chat4
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.style.TextAlign
+
+    /**
+     * Kinds other than 0 and 2 force-unwrap text, so they need a non-null value.
+     */
+    private class ActionButtonContent(private val kind: Int, private val text: String?) :
+        @Composable RowScope.() -> Unit {
+        @Composable
+        override fun invoke(scope: RowScope) {
+            when (kind) {
+                // Null text picks the first label; any non-null text shows "Close".
+                0 -> Text(if (text == null) "Continue without an account" else "Close")
+                // Capitalizes the first character only, e.g. "email" becomes "Continue with
+                // Email".
+                1 ->
+                    Text(
+                        "Continue with ${
+                            text!!.replaceFirstChar { it.uppercase() }
+                        }"
+                    )
+
+                2 -> Text("Thinking: $text", style = MaterialTheme.typography.labelMedium)
+                else -> Text(text!!, textAlign = TextAlign.Center)
+            }
+        }
+    }

@@ -1,0 +1,85 @@
+package app.chat4
+
+import android.content.Context
+import app.sync.GeneratedFileEntity
+import app.sync.MessageEntity
+import app.sync.MessageRole
+import app.sync.PendingAttachment
+import app.voice.AuthClient
+import app.voice.UploadAttachmentCoroutine
+import config.ApiConfig
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+import util.ListBuilder
+import java.util.concurrent.CancellationException
+
+// Generates an image for the prompt, then stores the prompt, the reply and the generated file
+// in the current conversation, creating one if none is selected.
+suspend fun CreateImageCoroutine(
+  viewModel: ChatViewModel,
+  attachment: PendingAttachment?,
+  prompt: String,
+  context: Context,
+) {
+  val dao = viewModel.repository
+  try {
+    // A new conversation's id is made current so later prompts reuse it.
+    val conversation =
+      viewModel.chats.value.firstOrNull { c -> c.id == viewModel.currentChatId.value }
+        ?: dao.createConversation(viewModel.useWebSearch.value)
+          .also { viewModel.currentChatId.value = it.id }
+    val config = dao.source as ApiConfig
+    val uploadedAttachment =
+      if (attachment == null) null
+      else withContext(Dispatchers.IO) {
+        UploadAttachmentCoroutine(attachment, config, ListBuilder(3))
+      }
+    val body =
+      JSONObject()
+        .put("prompt", prompt.take(16000))
+        .put("conversation_id", conversation.id)
+    if (uploadedAttachment != null)
+      body.put("image_reference", uploadedAttachment.reference)
+    val response =
+      AuthClient(context.applicationContext, null, null)
+        .sendRequest("/v1/images", "POST", body) as JSONObject
+    val userMessage =
+      MessageEntity(
+        conversationId = conversation.id,
+        role = MessageRole.USER,
+        content = prompt.take(16000),
+      )
+    // Both messages are stored only after the request returns, so a failed request leaves no
+    // prompt in the conversation.
+    dao.updateMessageStatus(userMessage)
+    val assistantMessage =
+      MessageEntity(
+        conversationId = conversation.id,
+        role = MessageRole.ASSISTANT,
+        content = "Created your image.",
+      )
+    dao.updateMessageStatus(assistantMessage)
+    val image =
+      GeneratedFileEntity(
+        id = response.getString("reference"),
+        messageId = assistantMessage.id,
+        filename = response.getString("filename"),
+        mimeType = response.getString("mimeType"),
+        byteSize = response.getLong("byteSize"),
+        viewUrl = response.getString("viewUrl"),
+        downloadUrl = response.getString("downloadUrl"),
+      )
+    dao.saveDraft(image)
+    dao.updateConversationTitle(conversation, prompt)
+  } catch (error: CancellationException) {
+    // Cancellation is rethrown so the coroutine actually stops instead of being reported as a
+    // failed image.
+    throw error
+  } catch (error: Exception) {
+    viewModel.errorMessage.value = error.message ?: "Image could not be created."
+  } finally {
+    // Runs on success, failure and cancellation, so the responding state is always cleared.
+    viewModel.isResponding.value = false
+  }
+}

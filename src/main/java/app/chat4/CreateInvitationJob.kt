@@ -1,0 +1,11 @@
+package app.chat4
+
+import androidx.compose.runtime.MutableState
+import app.voice.AuthClient
+import org.json.JSONObject
+
+/** Creates an invitation to the workspace for the given account and role and stores the returned token. */
+suspend fun createInvitationJob(net:AuthClient,workspaceId:MutableState<String>,invitedAccount:MutableState<String>,invitedRole:MutableState<String>,googleAccount:MutableState<String>) {
+val response=net.sendRequest("/v1/account/workspace/"+workspaceId.value+"/invitations","POST",JSONObject().put("account_id",invitedAccount.value).put("role",invitedRole.value))
+// If invitation_token is absent, getString throws and googleAccount keeps its previous value.
+googleAccount.value=response.getString("invitation_token") }

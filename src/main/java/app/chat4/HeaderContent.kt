@@ -1,0 +1,41 @@
+package app.chat4
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+
+/**
+ * Kinds 1 and above force-unwrap text, so they need a non-null value.
+ */
+private class HeaderContent(private val kind: Int, private val text: String?) :
+    @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        when (kind) {
+            // Null text gives the welcome title; any non-null text gives "Your account".
+            0 -> Text(
+                if (text == null) "Welcome to iAgent" else "Your account",
+                modifier = Modifier.fillMaxWidth(),
+                textAlign = TextAlign.Center
+            )
+            1 -> Text(text!!)
+            2 -> Text(text!!)
+            // Maps section keys to singular labels; every unrecognized key becomes "Automation".
+            3 -> Text(
+                when (text!!) {
+                    "agents" -> "Agent"
+                    "projects" -> "Project"
+                    "knowledge" -> "Knowledge"
+                    else -> "Automation"
+                }
+            )
+            // Known keys use their label, anything else is shown capitalized.
+            else -> Text(
+                ChoiceItem.all.firstOrNull { it.key == text }?.label
+                    ?: text!!.replaceFirstChar { it.uppercase() }
+            )
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.chat4
+
+import app.actions.ActionRunner
+
+/**
+ * Delegates entirely to the runner and adds no checks of its own.
+ */
+suspend fun stopSessionJob(session: ActionRunner) {
+    session.execute()
+}

@@ -1,0 +1,18 @@
+package app.chat4
+
+class TextLogWriter(private val text: String, private val viewModel: ChatViewModel) {
+    suspend fun run() {
+        // Blank text or no open chat means nothing is logged.
+        if (!text.isBlank()) {
+            val chatId = viewModel.currentChatId.value
+            if (chatId != null) {
+                // Stores the trimmed text cut to 80 characters.
+                viewModel.repository.addLog(
+                    chatId = chatId,
+                    logMessage = text.trim().take(80),
+                    timestamp = System.currentTimeMillis(),
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.chat4
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.runtime.MutableState
+import app.attachments.AttachmentLoader
+import app.voice.AuthClient
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun transcribeRecording(context: Context, uri: Uri, authClient: AuthClient, viewModel: ChatViewModel, onDone: () -> Unit, loading: MutableState<Boolean>, errorMessage: MutableState<String?>) {
+    loading.value = true
+    try {
+        // error() throws IllegalStateException, and the catch below shows its message.
+        val attachment = withContext(Dispatchers.IO) { AttachmentLoader(context, uri) } ?: error("Recording could not be opened.")
+        // The transcript is capped at 100,000 characters. onDone runs only after the title is
+        // updated.
+        viewModel.updateTitle(authClient.TranscribeFile(attachment).take(100_000))
+        onDone()
+    } catch (cause: Exception) {
+        errorMessage.value = cause.message ?: "Recording could not be transcribed."
+    } finally {
+        // Cleared on success and on failure.
+        loading.value = false
+    }
+}

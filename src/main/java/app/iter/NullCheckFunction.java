@@ -1,0 +1,30 @@
+package app.iter;
+
+import app.functions.Callbacks;
+import app.runtime.LambdaBase;
+import app.shared.Defaults;
+
+import V3.j_2;
+
+/**
+ * Kind 0 answers whether the argument is null, as a Boolean. Any other kind passes the argument to
+ * j_2.e and returns the shared default.
+ */
+public final class NullCheckFunction extends LambdaBase implements Callbacks {
+    public static final NullCheckFunction IS_NULL = new NullCheckFunction(1, 0);
+    public final int kind;
+
+    public NullCheckFunction(int arity, int kind) {
+        super(arity);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object param) {
+        switch (this.kind) {
+           case 0: return param == null;
+           default: j_2.e(param, "it");
+                    return Defaults.INSTANCE.get();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.sync;
+
+/**
+ * Author of a message. copy always keeps the source's role.
+ */
+public enum MessageRole {
+    USER,
+    ASSISTANT
+}

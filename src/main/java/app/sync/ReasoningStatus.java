@@ -1,0 +1,7 @@
+package app.sync;
+
+public enum ReasoningStatus {
+    NONE,
+    STREAMING,
+    COMPLETE
+}

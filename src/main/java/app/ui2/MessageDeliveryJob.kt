@@ -1,0 +1,29 @@
+package app.ui2
+
+import app.sync.ConversationRow
+import app.sync.MessageEntity
+import app.sync.MessageRole
+import app.sync.MessageStatus
+import com.fenlerel.app.BackgroundVoiceService
+
+/** A scoped delivery job that saves a completed message and, for user messages, refreshes the conversation title. */
+class MessageDeliveryJob(
+    private val voiceService: BackgroundVoiceService,
+    private val session: ConversationRow,
+    private val role: MessageRole,
+    private val text: String,
+) {
+    suspend fun deliver() {
+        // With no speechSession, the message is dropped and the title is left unchanged.
+        voiceService.speechSession?.updateMessageStatus(
+            MessageEntity(
+                conversationId = session.id,
+                role = role,
+                content = text,
+                status = MessageStatus.COMPLETE,
+            ),
+        )
+        // Only user text renames the conversation; assistant replies never do.
+        if (role == MessageRole.USER) voiceService.speechSession?.updateConversationTitle(session, text)
+    }
+}
