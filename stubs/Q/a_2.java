@@ -1,0 +1,86 @@
+package Q;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+
+/**
+ * Stand-in for Compose's ComposableLambdaImpl under its short name. It holds a real composable
+ * lambda (so restarts and invalidation are the runtime's own) whose body hands the project's
+ * block the composer wrapped as I.p_2. It is itself a Function2..Function5, so it can go to any
+ * real composable slot as it is.
+ */
+public final class a_2 implements Function2, Function3, Function4, Function5 {
+    public final ComposableLambda real;
+
+    public a_2(int key, Object block, boolean tracked) {
+        this.real = ComposableLambdaKt.composableLambdaInstance(key, tracked, new Body(block));
+    }
+
+    a_2(ComposableLambda real) {
+        this.real = real;
+    }
+
+    @Override public Object invoke(Object c, Object changed) {
+        return ((Function2) real).invoke(c, changed);
+    }
+
+    @Override public Object invoke(Object p1, Object c, Object changed) {
+        return ((Function3) real).invoke(p1, c, changed);
+    }
+
+    @Override public Object invoke(Object p1, Object p2, Object c, Object changed) {
+        return ((Function4) real).invoke(p1, p2, c, changed);
+    }
+
+    @Override public Object invoke(Object p1, Object p2, Object p3, Object c, Object changed) {
+        return ((Function5) real).invoke(p1, p2, p3, c, changed);
+    }
+
+    /**
+     * A content lambda of the project's (a_2, or any Function2..5 taking the composer second to
+     * last) as a real one: the composer reaches the project's code as I.p_2.
+     */
+    public static Body adapt(Object block) {
+        return block instanceof Body ? (Body) block : new Body(block);
+    }
+
+    /**
+     * A Function3 content lambda whose first argument is a scope that the project's code casts to
+     * a stand-in scope type: wrapScope turns the real scope into that stand-in.
+     */
+    public static Function3 scoped(Object block, Function1 wrapScope) {
+        Body body = adapt(block);
+        return (scope, c, changed) -> body.invoke(wrapScope.invoke(scope), c, changed);
+    }
+
+    /** Calls the project's block with the composer wrapped. */
+    public static final class Body implements Function2, Function3, Function4, Function5 {
+        final Object block;
+
+        Body(Object block) {
+            this.block = block;
+        }
+
+        @Override public Object invoke(Object c, Object changed) {
+            return ((Function2) block).invoke(I.p_2.of((Composer) c), changed);
+        }
+
+        @Override public Object invoke(Object p1, Object c, Object changed) {
+            return ((Function3) block).invoke(p1, I.p_2.of((Composer) c), changed);
+        }
+
+        @Override public Object invoke(Object p1, Object p2, Object c, Object changed) {
+            return ((Function4) block).invoke(p1, p2, I.p_2.of((Composer) c), changed);
+        }
+
+        @Override public Object invoke(Object p1, Object p2, Object p3, Object c, Object changed) {
+            return ((Function5) block).invoke(p1, p2, p3, I.p_2.of((Composer) c), changed);
+        }
+    }
+}
