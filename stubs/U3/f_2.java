@@ -1,0 +1,11 @@
+package U3;
+
+/** Stand-in for kotlin.jvm.functions.Function3 under its short name; i is invoke. */
+public interface f_2 extends kotlin.jvm.functions.Function3, G3.c_2 {
+    Object i(Object p1, Object p2, Object p3);
+
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3) {
+        return i(p1, p2, p3);
+    }
+}
