@@ -1,0 +1,8 @@
+package context;
+
+/** Stand-in for kotlin.coroutines.AbstractCoroutineContextElement under the plain name context.ContextElement. */
+public abstract class ContextElement extends kotlin.coroutines.AbstractCoroutineContextElement {
+    public ContextElement(kotlin.coroutines.CoroutineContext.Key key) {
+        super(key);
+    }
+}
