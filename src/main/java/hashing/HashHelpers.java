@@ -1,0 +1,11 @@
+package hashing;
+
+/** R8-outlined data-class hash step (the project's own): (acc + value.hashCode()) * multiplier. */
+public final class HashHelpers {
+    private HashHelpers() {
+    }
+
+    public static int combine(int acc, int multiplier, String value) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+}
