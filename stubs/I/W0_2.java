@@ -1,6 +1,8 @@
 package I;
 
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
 
 /**
  * Stand-in for androidx.compose.runtime.CompositionLocal under its short name. It holds the real
@@ -16,5 +18,10 @@ public class W0_2 {
 
     public Object wrap(Object value) {
         return value;
+    }
+
+    /** provides(value) of the real (providable) local. */
+    public ProvidedValue a(Object value) {
+        return ((ProvidableCompositionLocal) real).provides(value);
     }
 }

@@ -1,87 +1,78 @@
 package I;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Stand-in for androidx.compose.runtime.Composer under its short name. It wraps the real composer
  * that the Compose runtime hands in, implements Composer by handing every call on to it (so it
- * can be passed wherever real Compose expects a Composer), and adds the short names that the
- * project's compiled composables call.
+ * can be passed wherever real Compose expects a Composer; see runtime.Composer), and adds the
+ * short names that the project's compiled composables call. O (inserting) and P (compound key
+ * hash) mirror the real composer and are refreshed after every group or node call.
  */
-public final class p_2 implements Composer {
-    public final Composer real;
+public final class p_2 extends Composer {
+    public boolean O;
+    public int P;
 
-    private p_2(Composer real) {
-        this.real = real;
+    private p_2(androidx.compose.runtime.Composer real) {
+        super(real);
     }
 
-    /** The stand-in for a real composer; a stand-in is returned as it is. */
-    public static p_2 of(Composer composer) {
-        return composer instanceof p_2 ? (p_2) composer : new p_2(composer);
+    /** The stand-in for a real composer; a stand-in is returned as it is (its fields refreshed). */
+    public static p_2 of(androidx.compose.runtime.Composer composer) {
+        if (composer instanceof p_2) {
+            p_2 c = (p_2) composer;
+            c.sync();
+            return c;
+        }
+        return new p_2(composer);
     }
 
-    @Override public androidx.compose.runtime.Applier<?> getApplier() { return real.getApplier(); }
-    @Override public boolean getInserting() { return real.getInserting(); }
-    @Override public boolean getSkipping() { return real.getSkipping(); }
-    @Override public boolean getDefaultsInvalid() { return real.getDefaultsInvalid(); }
-    @Override public androidx.compose.runtime.RecomposeScope getRecomposeScope() { return real.getRecomposeScope(); }
-    @Override public java.lang.Object getRecomposeScopeIdentity() { return real.getRecomposeScopeIdentity(); }
-    @Override public int getCompoundKeyHash() { return real.getCompoundKeyHash(); }
-    @Override public void startReplaceableGroup(int p0) { real.startReplaceableGroup(p0); }
-    @Override public void endReplaceableGroup() { real.endReplaceableGroup(); }
-    @Override public void startReplaceGroup(int p0) { real.startReplaceGroup(p0); }
-    @Override public void endReplaceGroup() { real.endReplaceGroup(); }
-    @Override public void startMovableGroup(int p0, java.lang.Object p1) { real.startMovableGroup(p0, p1); }
-    @Override public void endMovableGroup() { real.endMovableGroup(); }
-    @Override public void startDefaults() { real.startDefaults(); }
-    @Override public void endDefaults() { real.endDefaults(); }
-    @Override public androidx.compose.runtime.Composer startRestartGroup(int p0) { return real.startRestartGroup(p0); }
-    @Override public androidx.compose.runtime.ScopeUpdateScope endRestartGroup() { return real.endRestartGroup(); }
-    @Override public void insertMovableContent(androidx.compose.runtime.MovableContent<?> p0, java.lang.Object p1) { real.insertMovableContent(p0, p1); }
-    @Override public void insertMovableContentReferences(java.util.List<kotlin.Pair<androidx.compose.runtime.MovableContentStateReference, androidx.compose.runtime.MovableContentStateReference>> p0) { real.insertMovableContentReferences(p0); }
-    @Override public void sourceInformation(java.lang.String p0) { real.sourceInformation(p0); }
-    @Override public void sourceInformationMarkerStart(int p0, java.lang.String p1) { real.sourceInformationMarkerStart(p0, p1); }
-    @Override public void sourceInformationMarkerEnd() { real.sourceInformationMarkerEnd(); }
-    @Override public void skipToGroupEnd() { real.skipToGroupEnd(); }
-    @Override public void deactivateToEndGroup(boolean p0) { real.deactivateToEndGroup(p0); }
-    @Override public void skipCurrentGroup() { real.skipCurrentGroup(); }
-    @Override public void startNode() { real.startNode(); }
-    @Override public void startReusableNode() { real.startReusableNode(); }
-    @Override public <T> void createNode(kotlin.jvm.functions.Function0<? extends T> p0) { real.createNode(p0); }
-    @Override public void useNode() { real.useNode(); }
-    @Override public void endNode() { real.endNode(); }
-    @Override public void startReusableGroup(int p0, java.lang.Object p1) { real.startReusableGroup(p0, p1); }
-    @Override public void endReusableGroup() { real.endReusableGroup(); }
-    @Override public void disableReusing() { real.disableReusing(); }
-    @Override public void enableReusing() { real.enableReusing(); }
-    @Override public int getCurrentMarker() { return real.getCurrentMarker(); }
-    @Override public void endToMarker(int p0) { real.endToMarker(p0); }
-    @Override public <V, T> void apply(V p0, kotlin.jvm.functions.Function2<? super T, ? super V, kotlin.Unit> p1) { real.apply(p0, p1); }
-    @Override public java.lang.Object joinKey(java.lang.Object p0, java.lang.Object p1) { return real.joinKey(p0, p1); }
-    @Override public java.lang.Object rememberedValue() { return real.rememberedValue(); }
-    @Override public void updateRememberedValue(java.lang.Object p0) { real.updateRememberedValue(p0); }
-    @Override public boolean changed(java.lang.Object p0) { return real.changed(p0); }
-    @Override public boolean changed(boolean p0) { return real.changed(p0); }
-    @Override public boolean changed(char p0) { return real.changed(p0); }
-    @Override public boolean changed(byte p0) { return real.changed(p0); }
-    @Override public boolean changed(short p0) { return real.changed(p0); }
-    @Override public boolean changed(int p0) { return real.changed(p0); }
-    @Override public boolean changed(float p0) { return real.changed(p0); }
-    @Override public boolean changed(long p0) { return real.changed(p0); }
-    @Override public boolean changed(double p0) { return real.changed(p0); }
-    @Override public boolean changedInstance(java.lang.Object p0) { return real.changedInstance(p0); }
-    @Override public void recordUsed(androidx.compose.runtime.RecomposeScope p0) { real.recordUsed(p0); }
-    @Override public void recordSideEffect(kotlin.jvm.functions.Function0<kotlin.Unit> p0) { real.recordSideEffect(p0); }
-    @Override public androidx.compose.runtime.CompositionLocalMap getCurrentCompositionLocalMap() { return real.getCurrentCompositionLocalMap(); }
-    @Override public <T> T consume(androidx.compose.runtime.CompositionLocal<T> p0) { return real.consume(p0); }
-    @Override public void startProviders(androidx.compose.runtime.ProvidedValue<?>[] p0) { real.startProviders(p0); }
-    @Override public void endProviders() { real.endProviders(); }
-    @Override public void startProvider(androidx.compose.runtime.ProvidedValue<?> p0) { real.startProvider(p0); }
-    @Override public void endProvider() { real.endProvider(); }
-    @Override public androidx.compose.runtime.tooling.CompositionData getCompositionData() { return real.getCompositionData(); }
-    @Override public void collectParameterInformation() { real.collectParameterInformation(); }
-    @Override public androidx.compose.runtime.CompositionContext buildContext() { return real.buildContext(); }
-    @Override public kotlin.coroutines.CoroutineContext getApplyCoroutineContext() { return real.getApplyCoroutineContext(); }
-    @Override public androidx.compose.runtime.ControlledComposition getComposition() { return real.getComposition(); }
-    @Override public void disableSourceInformation() { real.disableSourceInformation(); }
+    @Override protected void sync() {
+        super.sync();
+        O = inserting;
+        P = compositeKeyHash;
+    }
+
+    /** skipping. */
+    public boolean B() { return real.getSkipping(); }
+    /** skipToGroupEnd(). */
+    public void O() { skipToGroupEnd(); }
+    /** startReplaceableGroup(key). */
+    public void V(int key) { startReplaceableGroup(key); }
+    /** startRestartGroup(key). */
+    public p_2 W(int key) { startRestartGroup(key); return this; }
+    /** startReusableNode(). */
+    public void Y() { startReusableNode(); }
+    /** inserting. */
+    public boolean A() { return real.getInserting(); }
+    /** rememberedValue(). */
+    public Object K() { return real.rememberedValue(); }
+    /** updateRememberedValue(value). */
+    public void e0(Object value) { real.updateRememberedValue(value); }
+    /** changed(Float). */
+    public boolean c(float value) { return real.changed(value); }
+    /** changed(Int). */
+    public boolean d(int value) { return real.changed(value); }
+    /** changed(Boolean). */
+    public boolean g(boolean value) { return real.changed(value); }
+    /** useNode(). */
+    public void h0() { useNode(); }
+    /** consume(local), the value turned into the stand-in type by the local's wrap(). */
+    public Object k(W0_2 local) { return local.wrap(real.consume(local.real)); }
+    /** createNode(factory). */
+    public void l(s0.i_2 factory) { createNode(factory.real); }
+    /** currentCompositionLocalMap. */
+    public n0_2 m() { return new n0_2(real.getCurrentCompositionLocalMap()); }
+    /** currentCompositionLocalMap. */
+    public n0_2 x() { return m(); }
+    /** endNode(). */
+    public void r() { endNode(); }
+    /** endReplaceGroup(). */
+    public void s() { endReplaceGroup(); }
+
+    /** endRestartGroup(): null when the scope was not used, else its update handle. */
+    public s0_2 t() {
+        ScopeUpdateScope scope = endRestartGroup();
+        return scope == null ? null : new s0_2(scope);
+    }
 }

@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function5;
  * block the composer wrapped as I.p_2. It is itself a Function2..Function5, so it can go to any
  * real composable slot as it is.
  */
-public final class a_2 implements Function2, Function3, Function4, Function5 {
+public class a_2 implements Function2, Function3, Function4, Function5 {
     public final ComposableLambda real;
 
     public a_2(int key, Object block, boolean tracked) {
         this.real = ComposableLambdaKt.composableLambdaInstance(key, tracked, new Body(block));
     }
 
-    a_2(ComposableLambda real) {
+    protected a_2(ComposableLambda real) {
         this.real = real;
     }
 

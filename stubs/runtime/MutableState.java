@@ -1,0 +1,5 @@
+package runtime;
+
+/** Stand-in for androidx.compose.runtime.MutableState under its plain name (I.c0_2 implements it). */
+public interface MutableState<T> extends androidx.compose.runtime.MutableState<T>, State<T> {
+}
