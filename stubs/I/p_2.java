@@ -4,17 +4,20 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Stand-in for androidx.compose.runtime.Composer under its short name. It wraps the real composer
- * that the Compose runtime hands in, implements Composer by handing every call on to it (so it
- * can be passed wherever real Compose expects a Composer; see runtime.Composer), and adds the
- * short names that the project's compiled composables call. O (inserting) and P (compound key
- * hash) mirror the real composer and are refreshed after every group or node call.
+ * that the Compose runtime hands in, implements Composer by handing every call on to it (see
+ * I.Composer), and adds the short names that the project's compiled composables call. O
+ * (inserting) and P (compound key hash) mirror the real composer: they are refreshed after every
+ * group or node call made through the wrapper (calls made by real code in between are balanced,
+ * so the values are the same again when the project reads them). of() returns a runtime.Composer,
+ * the subclass that also carries the plain names.
  */
-public final class p_2 extends Composer {
+public class p_2 extends Composer {
     public boolean O;
     public int P;
 
-    private p_2(androidx.compose.runtime.Composer real) {
+    protected p_2(androidx.compose.runtime.Composer real) {
         super(real);
+        sync();
     }
 
     /** The stand-in for a real composer; a stand-in is returned as it is (its fields refreshed). */
@@ -24,13 +27,12 @@ public final class p_2 extends Composer {
             c.sync();
             return c;
         }
-        return new p_2(composer);
+        return new runtime.Composer(composer);
     }
 
     @Override protected void sync() {
-        super.sync();
-        O = inserting;
-        P = compositeKeyHash;
+        O = real.getInserting();
+        P = real.getCompoundKeyHash();
     }
 
     /** skipping. */

@@ -18,7 +18,7 @@ public final class ComposeRuntime {
      * changed. The real Updater.set-impl is called through a method handle (Java cannot spell
      * its name); a CompositionLocalMap stand-in is passed on as the real map.
      */
-    public static void set(Composer composer, s0.h_2 setter, Object value) {
+    public static void set(I.p_2 composer, s0.h_2 setter, Object value) {
         if (value instanceof CompositionLocalMap) value = ((CompositionLocalMap) value).real;
         try {
             UPDATER_SET.invokeExact(composer.real, value, (Function2) setter.real);
