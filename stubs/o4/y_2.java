@@ -10,6 +10,8 @@ public class y_2 implements Closeable {
     public final int g;
     /** body (null when the response has none) */
     public final A_2 j;
+    /** headers */
+    public final m_2 i;
 
     public y_2(Response real) {
         this(real, real.body() == null ? null : new A_2(real.body()));
@@ -19,6 +21,7 @@ public class y_2 implements Closeable {
         this.real = real;
         this.g = real.code();
         this.j = body;
+        this.i = new m_2(real.headers());
     }
 
     /** isSuccessful() */
