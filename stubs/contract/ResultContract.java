@@ -1,0 +1,33 @@
+package contract;
+
+import android.content.Context;
+import android.content.Intent;
+import androidx.activity.result.contract.ActivityResultContract;
+import java.io.Closeable;
+import kotlin.io.CloseableKt;
+
+/**
+ * Stand-in under a plain alias for androidx.activity.result.contract.ActivityResultContract (it is
+ * one: createIntent, getCustomTarget = getSynchronousResult, resolveTarget = parseResult) and for
+ * kotlin.io.CloseableKt.closeFinally (closeQuietly).
+ */
+public abstract class ResultContract extends ActivityResultContract<Object, Object> {
+    public abstract result.SynchronousResult getCustomTarget(Context context, Object input);
+
+    public abstract Object resolveTarget(Intent data, int resultCode);
+
+    @Override
+    public final ActivityResultContract.SynchronousResult<Object> getSynchronousResult(Context context, Object input) {
+        result.SynchronousResult r = getCustomTarget(context, input);
+        return r == null ? null : r.real;
+    }
+
+    @Override
+    public final Object parseResult(int resultCode, Intent intent) {
+        return resolveTarget(intent, resultCode);
+    }
+
+    public static void closeQuietly(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+}
