@@ -37,9 +37,9 @@ public final class A_2 {
     /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content). */
     public static void e(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
             Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior,
-            boolean userScrollEnabled, Function1 content, I.p_2 composer, int changed, int mask) {
+            boolean userScrollEnabled, Object content, I.p_2 composer, int changed, int mask) {
         lazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
-                userScrollEnabled, content, composer.real, changed, mask);
+                userScrollEnabled, (Function1) content, composer.real, changed, mask);
     }
 
     /** LazyColumn with the content's LazyListScope handed on as t.g_2. */

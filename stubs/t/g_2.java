@@ -37,8 +37,8 @@ public final class g_2 implements LazyListScope, lazy.LazyRowScope {
     }
 
     /** items(count, key, contentType, itemContent). */
-    public void b(int count, Function1 key, Function1 contentType, Object itemContent) {
-        real.items(count, key, contentType, itemsContent(itemContent));
+    public void b(int count, Object key, Object contentType, Object itemContent) {
+        real.items(count, (Function1) key, (Function1) contentType, itemsContent(itemContent));
     }
 
     @Override public void item(Object key, Object contentType, Function3<? super LazyItemScope, ? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> content) {

@@ -8,7 +8,7 @@ public final class ComposedModifier {
     private ComposedModifier() {
     }
 
-    public static U.q_2 materialize(Composer composer, androidx.compose.ui.Modifier modifier) {
-        return U.a_2.d(I.p_2.of(composer), modifier);
+    public static U.q_2 materialize(Object composer, androidx.compose.ui.Modifier modifier) {
+        return U.a_2.d(I.p_2.of((Composer) composer), modifier);
     }
 }
