@@ -17,13 +17,13 @@ public abstract class ChatLambdas {
         // ConstantLabel. The false flag is the same for all six.
         Q.a_2 composableLambda = new Q.a_2(470575097, TextButtonContent.bodyText, false);
         bodyTextLambda = composableLambda;
-        Q.a_2 composableLambda2 = new Q.a_2(17083904, ConstantLabel.githubConnectorLabel, false);
+        Q.a_2 composableLambda2 = new Q.a_2(17083904, ConstantLabel.GITHUB_CONNECTOR, false);
         labelLambda = composableLambda2;
         Q.a_2 composableLambda3 = new Q.a_2(-1730886961, TextButtonContent.disconnectGitHubButton, false);
         secondaryLambda = composableLambda3;
         Q.a_2 composableLambda4 = new Q.a_2(-1381900392, TextButtonContent.generateTokenButton, false);
         tertiaryLambda = composableLambda4;
-        Q.a_2 composableLambda5 = new Q.a_2(-567851339, ConstantLabel.personalAccessTokenLabel, false);
+        Q.a_2 composableLambda5 = new Q.a_2(-567851339, ConstantLabel.PERSONAL_ACCESS_TOKEN, false);
         trailingLambda = composableLambda5;
         Q.a_2 composableLambda6 = new Q.a_2(-273237937, TextButtonContent.verifyAndSaveTokenButton, false);
         trailingIconLambda = composableLambda6;

@@ -6,8 +6,8 @@ package app.chat4;
  */
 public abstract class StaticLambdas {
     public static final Q.a_2 closeImageDialogButtonLambda = new Q.a_2(-1432780569, TextButtonContent.closeImageDialogButton, false);
-    public static final Q.a_2 imageAudioStudioLabelLambda = new Q.a_2(838559148, ConstantLabel.imageAudioStudioLabel, false);
-    public static final Q.a_2 describeImageLabelLambda = new Q.a_2(2044525456, ConstantLabel.describeImageLabel, false);
+    public static final Q.a_2 imageAudioStudioLabelLambda = new Q.a_2(838559148, ConstantLabel.IMAGE_AUDIO_STUDIO, false);
+    public static final Q.a_2 describeImageLabelLambda = new Q.a_2(2044525456, ConstantLabel.DESCRIBE_IMAGE, false);
     public static final Q.a_2 createNewImageButtonLambda = new Q.a_2(1168428165, TextButtonContent.createNewImageButton, false);
     public static final Q.a_2 transcribeButtonLambda = new Q.a_2(-1189534092, LabeledButtonContent.transcribeButton, false);
 }
