@@ -2,7 +2,6 @@ package app.sync;
 
 import android.content.Context;
 
-import app.database.transaction.DatabaseBuilder;
 import app.net.ChatUtilsKt;
 import com.fenlerel.app.data.AppDatabase;
 
@@ -39,7 +38,7 @@ public final class AppDatabaseProvider {
             // The application context is used so the cache never holds on to an Activity.
             Context appContext = context.getApplicationContext();
             V3.j_2.d(appContext, "getApplicationContext(...)");
-            DatabaseBuilder builder = ChatUtilsKt.buildDatabase(appContext, AppDatabase.class, suffix);
+            o1.q_2 builder = ChatUtilsKt.databaseBuilder(appContext, AppDatabase.class, suffix);
             // The migrations cover schema 1 to 2, 2 to 3 and 3 to 4.
             builder.addMigrations(AppDatabase.MIGRATION_1_2, AppDatabase.MIGRATION_2_3, AppDatabase.MIGRATION_3_4);
             cached = (AppDatabase) builder.build();

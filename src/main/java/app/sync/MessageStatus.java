@@ -8,5 +8,8 @@ public enum MessageStatus {
     STREAMING,
     COMPLETE,
     FAILED,
-    CANCELLED
+    CANCELLED;
+
+    // The exporter and the history format call a cancelled message stopped.
+    public static final MessageStatus STOPPED = CANCELLED;
 }
