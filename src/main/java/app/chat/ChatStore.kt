@@ -23,6 +23,9 @@ import data.Message
 import data.MessagePhase
 import data.MessageStatus
 import data.MessageWriteCallable
+import data.copy
+import data.phase
+import data.trace
 import data.QueryCallable
 import data.RecoveryResetCallable
 
@@ -60,6 +63,8 @@ import ui.TraceRow
 class ChatStore : o4.e_2, R.n_2, f1.n_2, ViewModelProvider.Factory {
     var primary: Any? = null
     var secondary: Any? = null
+    val holder: ChatDao_Impl get() = primary as ChatDao_Impl
+    val dao: ChatDao_Impl get() = holder
 
     constructor(owner: DialogOwner?, dialog: AlertDialog?) {
         secondary = owner
@@ -264,6 +269,8 @@ class ChatStore : o4.e_2, R.n_2, f1.n_2, ViewModelProvider.Factory {
 
     override fun g(scope: R.b_2, value: Any?): Any? = (primary as U3.e_2).j(scope, value)
 
+    fun observeConversations(query: String) = searchConversations(query)
+
     fun searchConversations(query: String): Flow<List<Conversation>> {
         val dao = primary as ChatDao_Impl
         val statement = x_2.h(
@@ -283,14 +290,14 @@ class ChatStore : o4.e_2, R.n_2, f1.n_2, ViewModelProvider.Factory {
         return h4.G_2.f(ChatSupport.createFlow(dao.db, tables, callable))
     }
 
-    suspend fun deleteConversation(id: String) {
+    suspend fun archiveConversation(id: String) {
         val client = secondary as ChatClient
         // The server delete runs first. If it throws, the local row is kept.
         withContext(Dispatchers.IO) {
             client.deleteConversation(id)
         }
         val dao = primary as ChatDao_Impl
-        ChatSupport.execute(dao.db, ConversationIdCallable(1, dao, id))
+        ChatSupport.execute(dao.db, dao.deleteChatCallable(id))
     }
 
     fun getLongValue(key: String): Long? {
@@ -323,7 +330,7 @@ class ChatStore : o4.e_2, R.n_2, f1.n_2, ViewModelProvider.Factory {
     }
 
     /** Marks messages left streaming or sending by an earlier run as cancelled and closes their open trace rows. */
-    suspend fun recoverInterruptedMessages() {
+    suspend fun markStaleMessagesInterrupted() {
         val resetDao = primary as ChatDao_Impl
         ChatSupport.execute(resetDao.db, RecoveryResetCallable(resetDao))
 
@@ -385,17 +392,19 @@ class ChatStore : o4.e_2, R.n_2, f1.n_2, ViewModelProvider.Factory {
         return conversation
     }
 
-    suspend fun saveItem(item: ItemRecord) {
+    suspend fun upsertAttachment(item: ItemRecord) {
         val dao = primary as ChatDao_Impl
         ChatSupport.execute(dao.db, ItemWriteCallable(dao, item, 0))
     }
 
-    suspend fun saveEntry(entry: EntryRecord) {
+    suspend fun saveDraft(entry: EntryRecord) {
         val dao = primary as ChatDao_Impl
         ChatSupport.execute(dao.db, EntryWriteCallable(dao, entry, 0))
     }
 
-    suspend fun updateMessage(message: Message) {
+    suspend fun updateMessageStatus(message: Message) = upsertMessage(message)
+
+    suspend fun upsertMessage(message: Message) {
         val dao = primary as ChatDao_Impl
         ChatSupport.execute(dao.db, MessageWriteCallable(dao, message, 1))
     }
@@ -418,6 +427,8 @@ class ChatStore : o4.e_2, R.n_2, f1.n_2, ViewModelProvider.Factory {
     }
 
     /** Uses the first 48 characters as title while the conversation still has the default one. */
+    suspend fun updateConversationTitle(conversation: Conversation, text: String) = updateConversationPreview(conversation, text)
+
     suspend fun updateConversationPreview(conversation: Conversation, text: String) {
         val id = conversation.id
         val currentTitle = conversation.title

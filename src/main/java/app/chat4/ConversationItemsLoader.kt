@@ -2,6 +2,7 @@ package app.chat4
 
 import app.chat.createTransactionFlow
 import app.database.transaction.TransactionQuery
+import app.database.transaction.bindString
 import app.sync.QueryRows
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

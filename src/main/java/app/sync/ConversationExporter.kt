@@ -10,6 +10,10 @@ import org.json.JSONObject
 /**
  * The query results come back untyped, so each list is cast to its entity type.
  */
+internal class ConversationExporter(private val database: AppDatabase, private val history: HistorySync) : suspend () -> List<JSONObject> {
+    override suspend fun invoke() = exportConversations(database, history)
+}
+
 @Suppress("UNCHECKED_CAST")
 internal suspend fun exportConversations(database: AppDatabase, history: HistorySync): List<JSONObject> {
     val dao = database.dao

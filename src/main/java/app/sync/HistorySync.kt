@@ -12,7 +12,7 @@ import kotlinx.coroutines.sync.Mutex
 import org.json.JSONArray
 import org.json.JSONObject
 
-class HistorySync(private val context: Context, private val database: AppDatabase) {
+class HistorySync(private val context: Context, internal val database: AppDatabase) {
 
     companion object {
         // Un Mutex por cuenta, compartido entre instancias
@@ -59,7 +59,11 @@ class HistorySync(private val context: Context, private val database: AppDatabas
      * Mutex is not reentrant, so sync and uploadMerges must not call each other.
      */
     private val lock: Mutex = synchronized(locks) { locks.getOrPut(accountId) { Mutex() } }
-    private val prefs: SharedPreferences = context.getSharedPreferences("sync-$accountId", Context.MODE_PRIVATE)
+    internal val prefs: SharedPreferences = context.getSharedPreferences("sync-$accountId", Context.MODE_PRIVATE)
+
+    suspend fun withTransaction() = withTransaction(this)
+
+    fun cleanCollection(source: JSONObject) = Companion.cleanCollection(source)
 
     suspend fun applyCollection(collection: JSONObject) {
         val id = collection.getString("id")
@@ -159,9 +163,7 @@ class HistorySync(private val context: Context, private val database: AppDatabas
 
                 if (id in deleted) {
                     ChatUiHelpers.runInTransaction(database) {
-                        ConversationMessage.delete(dao, id)
-                        if (chat != null) ChatDocument.delete(dao, chat)
-                        CollectionSettings.delete(dao, id)
+                        deleteChat(this, dao, false, chat, id)
                     }
                     prefs.edit().remove("baseline:$id").remove("revision:$id").apply()
                     continue

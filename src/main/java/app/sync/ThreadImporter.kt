@@ -1,6 +1,5 @@
 package app.sync
 
-import app.chat.ChatStore
 import app.chat.GeneratedFileEntity
 import app.chat.MessageRole
 import app.chat.MessageStatus
@@ -13,7 +12,7 @@ import app.sync.ConversationEntity
 import org.json.JSONArray
 import org.json.JSONObject
 
-class ThreadImporter(private val store: ChatStore,private val threadId:String,private val threadJson:JSONObject){
+class ThreadImporter(private val store: HistorySync,private val threadId:String,private val threadJson:JSONObject){
  suspend fun run(){
 val dao = store.database.chatDao()
 val conversation = dao.loadConversations().firstOrNull{it.id==threadId}

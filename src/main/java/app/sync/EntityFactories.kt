@@ -1,0 +1,30 @@
+package app.sync
+
+import java.util.UUID
+
+// Named arguments and copy for the Java entities, for Kotlin callers.
+
+fun ConversationEntity(
+    id: String = UUID.randomUUID().toString(), title: String = "New chat", updatedAt: Long = System.currentTimeMillis(),
+    lastMessagePreview: String = "", pinned: Boolean = false, archived: Boolean = false, draft: String = "",
+    temporary: Boolean = false,
+) = ConversationEntity(id, title, updatedAt, lastMessagePreview, pinned, archived, draft, temporary, 0)
+
+fun MessageEntity.copy(
+    content: String = this.content, reasoning: String? = this.reasoning, status: MessageStatus = this.status,
+    reasoningStatus: ReasoningStatus = this.reasoningStatus, toolStatus: String? = this.toolStatus,
+    toolActivity: String = this.toolActivity, errorMessage: String? = this.errorMessage,
+) = MessageEntity.copy(this, content, reasoning, status, reasoningStatus, toolStatus, toolActivity, errorMessage, 0)
+
+fun AttachmentEntity.copy(
+    remoteReference: String? = this.remoteReference, status: AttachmentStatus = this.status,
+    progress: Int = this.progress, error: String? = this.error,
+) = AttachmentEntity.copy(this, remoteReference, status, progress, error, 0)
+
+fun GeneratedFileEntity.copy(
+    status: GeneratedFileStatus = this.status, progress: Int = this.progress,
+    savedUri: String? = this.savedUri, error: String? = this.error,
+) = GeneratedFileEntity.copy(this, status, progress, savedUri, error, 0)
+
+typealias QueryCallable = QueryRows
+typealias ChatMessageStatus = MessageStatus
