@@ -3,14 +3,36 @@ package E1;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
 import java.util.List;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.FloatAnimationSpec;
+import androidx.compose.animation.core.FloatSpringSpec;
 
-/** Stand-in for androidx.compose.ui.graphics.vector.PathBuilder under its short name; e is its node list. */
-public final class p_2 {
+/**
+ * Stand-in for an R8-merged class: androidx.compose.ui.graphics.vector.PathBuilder (e is its node
+ * list) and the Animations that VectorizedSpringSpec builds for a visibility threshold vector
+ * ((dampingRatio, stiffness, vector): get(i) = FloatSpringSpec for component i). Its constructor
+ * taking the app's token rules (a list) is app code and not written here.
+ */
+public final class p_2 implements n.s_2 {
     public final PathBuilder real = new PathBuilder();
     public final List<PathNode> e = real.getNodes();
 
+    private final FloatAnimationSpec[] anims;
+
     public p_2(int unused) {
+        this.anims = null;
     }
+
+    public p_2(float dampingRatio, float stiffness, n.r_2 visibilityThreshold) {
+        AnimationVector v = visibilityThreshold.real;
+        int size = v.getSize$animation_core_release();
+        this.anims = new FloatAnimationSpec[size];
+        for (int i = 0; i < size; i++) {
+            anims[i] = new FloatSpringSpec(dampingRatio, stiffness, v.get$animation_core_release(i));
+        }
+    }
+
+    @Override public FloatAnimationSpec get(int index) { return anims[index]; }
 
     public void f() { real.close(); }
     public void g(float x1, float y1, float x2, float y2, float x3, float y3) { real.curveTo(x1, y1, x2, y2, x3, y3); }

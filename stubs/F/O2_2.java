@@ -44,7 +44,7 @@ public final class O2_2 {
         try {
             SCAFFOLD.invokeExact(modifier, slot(topBar), slot(bottomBar), slot(snackbarHost), slot(floatingActionButton),
                     floatingActionButtonPosition, containerColor, contentColor, contentWindowInsets,
-                    Q.a_2.scoped(content, padding -> new s.b0_2((PaddingValues) padding)), I.p_2.of(composer).real,
+                    Q.a_2.scoped(content, padding -> s.b0_2.of((PaddingValues) padding)), I.p_2.of(composer).real,
                     changed, defaults);
         } catch (RuntimeException | Error e) {
             throw e;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job;
  * over the remembered state. The real lambda and ProduceStateScopeImpl are not accessible outside
  * the runtime, so this is a small replacement (the producer call is a tail call).
  */
-public final class O0_2 implements U3.e_2, Function2<Object, Object, Object> {
+public final class O0_2 implements U3.e_2 {
     final Object producer;
     final c0_2 result;
 

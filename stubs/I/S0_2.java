@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * not accessible outside the runtime, so this is a small replacement built on Flow.collect and
  * withContext (both tail calls, so the caller's continuation is used as it is).
  */
-public final class S0_2 implements U3.e_2, Function2<Object, Object, Object> {
+public final class S0_2 implements U3.e_2 {
     final Object context;
     final Object flow;
 

@@ -9,9 +9,9 @@ import kotlin.reflect.KClass;
 public final class t_2 {
     public final ViewModelProvider real;
 
-    /** factory is the project's ViewModelProvider.Factory (I1.e_2). */
-    public t_2(A1.n_2 store, I1.e_2 factory, C3.c_2 extras) {
-        this.real = new ViewModelProvider(store.real, (ViewModelProvider.Factory) (Object) factory, extras);
+    /** factory is the project's ViewModelProvider.Factory (the app's I1.e_2 implements it). */
+    public t_2(A1.n_2 store, ViewModelProvider.Factory factory, C3.c_2 extras) {
+        this.real = new ViewModelProvider(store.real, factory, extras);
     }
 
     @SuppressWarnings("unchecked")

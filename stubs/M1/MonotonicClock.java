@@ -5,7 +5,7 @@ package M1;
  * as a Long, in milliseconds). No served library exposes it under a usable name, so this is the
  * smallest working replacement.
  */
-public final class MonotonicClock implements U3.Function0, kotlin.jvm.functions.Function0<Object> {
+public final class MonotonicClock implements U3.Function0 {
     public final int kind;
 
     public MonotonicClock(int kind) {
