@@ -37,11 +37,11 @@ public final class G3_2 {
     /** Text(String, ...). */
     public static void b(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
             FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration,
-            TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            textstyle.TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Function1 onTextLayout, B0.L_2 style, Composer composer, int changed, int changed1, int defaults) {
         try {
             TEXT.invokeExact(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
-                    textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
+                    textDecoration, textAlign == null ? null : textAlign.real, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
                     style == null ? null : style.real, I.p_2.of(composer).real, changed, changed1, defaults);
         } catch (RuntimeException | Error e) {
             throw e;
@@ -53,12 +53,12 @@ public final class G3_2 {
     /** Text(AnnotatedString, ...). */
     public static void c(B0.g_2 text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
             FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration,
-            TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            textstyle.TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Map inlineContent, Function1 onTextLayout, B0.L_2 style, Composer composer, int changed, int changed1,
             int defaults) {
         try {
             TEXT_ANNOTATED.invokeExact(text.real, modifier, color, fontSize, fontStyle, fontWeight, fontFamily,
-                    letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+                    letterSpacing, textDecoration, textAlign == null ? null : textAlign.real, lineHeight, overflow, softWrap, maxLines, minLines,
                     inlineContent, onTextLayout, style == null ? null : style.real, I.p_2.of(composer).real, changed,
                     changed1, defaults);
         } catch (RuntimeException | Error e) {

@@ -7,7 +7,7 @@ import kotlin.Function;
 public final class a_2 {
     public final AccessibilityAction real;
 
-    public a_2(String label, Function action) {
-        this.real = new AccessibilityAction(label, action);
+    public a_2(String label, Object action) {
+        this.real = new AccessibilityAction(label, (Function) action);
     }
 }

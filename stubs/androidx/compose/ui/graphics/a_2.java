@@ -22,9 +22,9 @@ public final class a_2 {
      * with Kotlin's default mask over the full parameter list (R8 dropped the constant ones).
      */
     public static U.q_2 b(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX, float translationY,
-            float shadowElevation, Shape shape, boolean clip, int mask) {
+            float shadowElevation, Object shape, boolean clip, int mask) {
         return U.q_2.of((Modifier) U.Mangled.call(GraphicsLayerModifierKt.class, "graphicsLayer-Ap8cVGQ$default",
                 U.q_2.real(modifier), scaleX, scaleY, alpha, translationX, translationY, shadowElevation, 0f, 0f, 0f, 0f, 0L,
-                (Shape) U.Proxies.real(shape), clip, null, 0L, 0L, 0, mask, null));
+                b0.O_2.real(U.Proxies.real(shape)), clip, null, 0L, 0L, 0, mask, null));
     }
 }
