@@ -9,8 +9,10 @@ import app.sync.PendingAttachment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class AttachmentValidatorTest {
     private static PendingAttachment file(String name, String mime, long size) {
         return new PendingAttachment(0, size, name, mime, "content://picked/" + name, "id-" + name, null, null,
