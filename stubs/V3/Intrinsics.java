@@ -1,8 +1,8 @@
 package V3;
 
 /** Stand-in for kotlin.jvm.internal.Intrinsics under the plain name V3.Intrinsics (long and short member names). */
-public final class Intrinsics {
-    private Intrinsics() {
+public class Intrinsics {
+    protected Intrinsics() {
     }
 
     public static boolean areEqual(Object first, Object second) {

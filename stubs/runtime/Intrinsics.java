@@ -1,23 +1,7 @@
 package runtime;
 
-/** Stand-in for kotlin.jvm.internal.Intrinsics under the plain name runtime.Intrinsics. */
-public final class Intrinsics {
+/** Stand-in for kotlin.jvm.internal.Intrinsics under the plain name runtime.Intrinsics: the members of V3.Intrinsics. */
+public final class Intrinsics extends V3.Intrinsics {
     private Intrinsics() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    public static void checkNotNull(Object object) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(object);
-    }
-
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkNotNullParameter(Object value, String paramName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
     }
 }
