@@ -39,6 +39,15 @@ public final class AttachmentLoader extends SuspendLambda implements Function2 {
         this.uri = uri;
     }
 
+    public AttachmentLoader(Context context, Uri uri) {
+        this(null, context, uri);
+    }
+
+    /** Runs the load at once on the calling thread (callers put it on the IO dispatcher). */
+    public final PendingAttachment load() {
+        return (PendingAttachment) invokeSuspend(Unit.INSTANCE);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;

@@ -7,7 +7,6 @@ import android.media.AudioRecord
 import android.media.AudioTrack
 import android.os.Handler
 import android.os.Looper
-import app.net.addAuthHeader
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
@@ -17,40 +16,42 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
+import okhttp3.internal.ws.RealWebSocket
+import okio.ByteString
 import org.json.JSONObject
 
 /** Voice client that talks to the backend over a WebSocket. */
 internal class VoiceSession(
     context: Context,
-    private val backend: VoiceView,
+    @JvmField val backend: VoiceView,
     private val preferences: VoicePreferences,
 ) : AutoCloseable {
-    private val appContext = context.applicationContext
+    @JvmField val appContext: Context = context.applicationContext
     private val mainHandler = Handler(Looper.getMainLooper())
     /**
      * Guards start() and close() so that each of them runs only once per session.
      */
-    private val active = AtomicBoolean(false)
-    private val starting = AtomicBoolean(false)
-    private val executor = Executors.newSingleThreadExecutor()
-    private val clientId = SecureStore.getInstallationId(appContext)
+    @JvmField val active = AtomicBoolean(false)
+    @JvmField val starting = AtomicBoolean(false)
+    @JvmField val executor = Executors.newSingleThreadExecutor()
+    private val clientId = SecureStore.INSTANCE.getInstallationId(appContext)
     private val httpClient = OkHttpClient.Builder()
         .connectTimeout(20, TimeUnit.SECONDS)
         .readTimeout(0, TimeUnit.MILLISECONDS)
         .pingInterval(20, TimeUnit.SECONDS)
         .retryOnConnectionFailure(true)
         .build()
-    private var webSocket: WebSocket? = null
-    private var savedAudioMode = 0
-    private var audioModeChanged = false
-    private var audioFocusRequest: AudioFocusRequest? = null
-    private var record: AudioRecord? = null
-    private var track: AudioTrack? = null
-    private var recordThread: Thread? = null
-    private var closing = false
-    private val audioManager = appContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+    @JvmField var webSocket: B4.g_2? = null
+    @JvmField var savedAudioMode = 0
+    @JvmField var audioModeChanged = false
+    @JvmField var audioFocusRequest: AudioFocusRequest? = null
+    @JvmField var audioRecord: AudioRecord? = null
+    @JvmField var audioTrack: AudioTrack? = null
+    @JvmField var recordThread: Thread? = null
+    @JvmField var closing = false
+    @JvmField val audioManager = appContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
-    fun showError(message: String) {
+    fun postMessage(message: String) {
         mainHandler.post { backend.showError(message) }
     }
 
@@ -75,31 +76,47 @@ internal class VoiceSession(
             .url(url)
             .header("X-iAgent-Client", clientId)
             .header("X-iAgent-Version", "1.1.39")
-            .apply { addAuthHeader(appContext) }
+            .apply { SecureStore.getAccountToken(appContext)?.let { header("Authorization", "Bearer $it") } }
             .build()
-        webSocket = httpClient.newWebSocket(
+        webSocket = B4.g_2(httpClient.newWebSocket(
             request,
             object : WebSocketListener() {
                 override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
                     // close() tears the socket down itself, so failures seen while closing are
                     // expected and not shown.
-                    if (!closing) showError(t.message ?: "Voice connection failed")
+                    if (!closing) postMessage(t.message ?: "Voice connection failed")
+                }
+
+                override fun onMessage(webSocket: WebSocket, text: String) = onEvent(JSONObject(text))
+
+                override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
+                    postTask(VoiceCaptureTask(this@VoiceSession, 7))
+                    VoiceTask(0, this@VoiceSession, VoiceTask(1, this@VoiceSession, C4.m_2(bytes.toByteArray()))).a()
+                }
+
+                override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+                    webSocket.close(1000, null)
+                }
+
+                override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
+                    if (!closing) postTask(VoiceCaptureTask(this@VoiceSession, 8))
                 }
             },
-        )
+        ) as RealWebSocket)
+        postTask(VoiceCaptureTask(this, 5))
     }
 
     fun interrupt() {
         if (!active.get()) return
-        webSocket?.send(JSONObject(mapOf("type" to "interrupt")).toString())
+        webSocket?.real?.send(JSONObject(mapOf("type" to "interrupt")).toString())
         postToMain {
             // Flushing drops audio still queued from the interrupted reply. play() re-arms the
             // track for the next one, and runCatching covers a track in a state that rejects these
             // calls.
             runCatching {
-                track?.pause()
-                track?.flush()
-                track?.play()
+                audioTrack?.pause()
+                audioTrack?.flush()
+                audioTrack?.play()
             }
             backend.showIdle()
         }
@@ -107,23 +124,50 @@ internal class VoiceSession(
 
     private fun postToMain(task: () -> Unit): Boolean = mainHandler.post { task() }
 
+    /** Runs [task] on the main thread, unless the session has closed by then. */
+    fun postTask(task: U3.a_2): Boolean = mainHandler.post(PlaybackRunnable(this, task, 0))
+
+    /** Maps one server event to the view; session.started brings up the microphone and the speaker. */
+    private fun onEvent(event: JSONObject) {
+        when (event.optString("type")) {
+            "session.started" -> postTask(VoiceCaptureTask(this, 0))
+            "input.completed" -> postTask(VoiceEventTask(this, event, 0))
+            "status" -> {
+                if (event.optString("name") == "Interrupted") postTask(VoiceCaptureTask(this, 4))
+                postTask(VoiceEventTask(this, event, 1))
+            }
+            "error" -> postTask(VoiceEventTask(this, event, 2))
+            "output.delta" -> postTask(VoiceEventTask(this, event, 3))
+            "output.completed" -> {
+                postTask(VoiceEventTask(this, event, 4))
+                // Idle once the reply's queued audio has been written out.
+                executor.execute { postTask(VoiceCaptureTask(this, 6)) }
+            }
+            "input.delta" -> {
+                // The user speaks: queued reply audio is dropped at once.
+                postTask(VoiceCaptureTask(this, 3))
+                postTask(VoiceEventTask(this, event, 5))
+            }
+        }
+    }
+
     override fun close() {
         // getAndSet makes close() idempotent, even when it races with another caller.
         if (!active.getAndSet(false)) return
         closing = true
-        webSocket?.close(1000, "Voice mode closed")
+        webSocket?.real?.close(1000, "Voice mode closed")
         webSocket = null
         // Capture is stopped before the reader thread is interrupted and the recorder is released.
-        runCatching { record?.stop() }
+        runCatching { audioRecord?.stop() }
         recordThread?.interrupt()
         recordThread = null
-        record?.release()
-        record = null
+        audioRecord?.release()
+        audioRecord = null
         executor.shutdownNow()
-        runCatching { track?.pause() }
-        runCatching { track?.flush() }
-        track?.release()
-        track = null
+        runCatching { audioTrack?.pause() }
+        runCatching { audioTrack?.flush() }
+        audioTrack?.release()
+        audioTrack = null
         audioFocusRequest?.let(audioManager::abandonAudioFocusRequest)
         audioFocusRequest = null
         // The previous mode is restored only if this session changed it.
