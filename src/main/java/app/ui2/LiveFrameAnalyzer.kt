@@ -3,11 +3,12 @@ package app.ui2
 import android.content.Context
 import android.net.Uri
 import app.chat.ChatStore
-import app.config.ApiConfig
+import app.api.ApiConfig
+import app.attachments.loadAttachment
 import app.sync.AppDatabaseProvider
 import app.sync.AttachmentEntity
 import app.sync.AttachmentStatus
-import app.sync.ConversationRow
+import app.sync.ConversationEntity
 import app.sync.MessageEntity
 import app.sync.MessageRole
 import app.voice.AuthClient
@@ -30,10 +31,10 @@ class LiveFrameAnalyzer(context: Context, private val frameKind: String) {
      */
     private val accountId = SecureStore.getAccountId(context)
     private val installId = SecureStore.getAccountToken(context)
-    private val dataStore = ApiConfig(context, context.contentResolver, SecureStore.getInstallationId(context))
+    private val dataStore = ApiConfig(context, context.contentResolver, SecureStore.INSTANCE.getInstallationId(context))
     private val repository = ChatStore(AppDatabaseProvider.getDatabase(context).chatDao(), dataStore)
     private val mutex = Mutex()
-    private var conversation: ConversationRow? = null
+    private var conversation: ConversationEntity? = null
 
     /**
      * Throws IllegalStateException if the frame is unreadable or the account changes midway.
@@ -88,9 +89,9 @@ class LiveFrameAnalyzer(context: Context, private val frameKind: String) {
      * The lock makes concurrent frames share one conversation instead of each creating one.
      * Returns that conversation's id.
      */
-    private suspend fun awaitAccountId(): String = mutex.withLock {
+    suspend fun awaitAccountId(): String = mutex.withLock {
         checkAccount()
-        (conversation ?: repository.createConversation(persist = false).also { conversation = it }).id
+        (conversation ?: repository.createConversation(mode = false).also { conversation = it }).id
     }
 
     /**

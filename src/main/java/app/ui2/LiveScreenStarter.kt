@@ -3,6 +3,8 @@ package app.ui2
 import android.content.Context
 import android.content.Intent
 import com.fenlerel.app.ScreenCaptureService
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun liveScreenStarter(service: ScreenCaptureService) {
     try {
@@ -15,4 +17,9 @@ internal suspend fun liveScreenStarter(service: ScreenCaptureService) {
     } catch (error: Exception) {
         service.stopSelf()
     }
+}
+
+/** The start-up step as the coroutine block ScreenCaptureService launches. */
+class LiveScreenStarter(private val service: ScreenCaptureService, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = liveScreenStarter(service)
 }

@@ -1,18 +1,25 @@
 package app.ui2
 
-import app.sync.ConversationRow
+import app.sync.ConversationEntity
 import app.sync.MessageEntity
 import app.sync.MessageRole
 import app.sync.MessageStatus
 import com.fenlerel.app.BackgroundVoiceService
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** A scoped delivery job that saves a completed message and, for user messages, refreshes the conversation title. */
 class MessageDeliveryJob(
     private val voiceService: BackgroundVoiceService,
-    private val session: ConversationRow,
+    private val session: ConversationEntity,
     private val role: MessageRole,
     private val text: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(voiceService: BackgroundVoiceService, session: ConversationEntity, role: MessageRole, text: String, continuation: Continuation<*>?) :
+        this(voiceService, session, role, text)
+
+    override suspend fun invoke(scope: CoroutineScope) = deliver()
+
     suspend fun deliver() {
         // With no speechSession, the message is dropped and the title is left unchanged.
         voiceService.speechSession?.updateMessageStatus(

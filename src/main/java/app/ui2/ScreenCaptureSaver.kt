@@ -2,6 +2,8 @@ package app.ui2
 
 import android.net.Uri
 import com.fenlerel.app.ScreenCaptureService
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun screenCaptureSaver(service: ScreenCaptureService, uri: Uri?) {
     try {
@@ -10,7 +12,7 @@ internal suspend fun screenCaptureSaver(service: ScreenCaptureService, uri: Uri?
         service.stopSelf()
     } finally {
         // This also runs after a failure. The service stops once 8 frames are reached.
-        service.paused = false
+        service.busy = false
         if (service.frameCount >= 8) service.stopSelf()
     }
 }

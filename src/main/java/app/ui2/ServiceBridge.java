@@ -239,16 +239,16 @@ public final class ServiceBridge implements VoiceView, n.s_2, q0_2, n1.c_2, L2.d
     }
 
     @Override
-    public void onUserTranscript(String text, boolean isFinal) {
+    public void appendUserText(String text, boolean isFinal) {
         // Only final transcripts are stored; partial ones are dropped.
         if (isFinal) {
             MessageRole role = MessageRole.USER;
-            BackgroundVoiceService.addTranscript((BackgroundVoiceService) this.target, role, text);
+            BackgroundVoiceService.deliverMessage((BackgroundVoiceService) this.target, role, text);
         }
     }
 
     @Override
-    public void onConnected() {}
+    public void onStarted() {}
 
     @Override
     public n.r_2 e(n.r_2 start, n.r_2 end, n.r_2 velocity) {
@@ -256,7 +256,7 @@ public final class ServiceBridge implements VoiceView, n.s_2, q0_2, n1.c_2, L2.d
     }
 
     @Override
-    public void onAudioLevel(float level) {}
+    public void setLevel(float level) {}
 
     @Override
     public void g(int code, Serializable data) {
@@ -323,7 +323,7 @@ public final class ServiceBridge implements VoiceView, n.s_2, q0_2, n1.c_2, L2.d
     }
 
     @Override
-    public void onListening() {}
+    public void showIdle() {}
 
     @Override
     public void j() {
@@ -357,32 +357,32 @@ public final class ServiceBridge implements VoiceView, n.s_2, q0_2, n1.c_2, L2.d
     }
 
     @Override
-    public void onSpeechStarted() {}
+    public void showSpeaking() {}
 
     @Override
-    public void onSpeechStopped() {}
+    public void showStopped() {}
 
     @Override
-    public void onAssistantTranscript(String text, boolean isFinal) {
+    public void appendText(String text, boolean isFinal) {
         if (isFinal) {
             MessageRole role = MessageRole.ASSISTANT;
-            BackgroundVoiceService.addTranscript((BackgroundVoiceService) this.target, role, text);
+            BackgroundVoiceService.deliverMessage((BackgroundVoiceService) this.target, role, text);
         }
     }
 
     @Override
-    public void onResponseStarted() {}
+    public void showConnecting() {}
 
     @Override
-    public void onPartialTranscript(String text, boolean isFinal) {}
+    public void showNotice(String message) {}
 
     @Override
-    public void onSessionEnded(String reason) {
+    public void onDisconnected() {
         ((BackgroundVoiceService) this.target).stopSelf();
     }
 
     @Override
-    public void onResponseFinished() {}
+    public void showError(String message) {}
 
     @Override
     public int w(KeyEvent event) {
@@ -439,7 +439,7 @@ public final class ServiceBridge implements VoiceView, n.s_2, q0_2, n1.c_2, L2.d
     }
 
     @Override
-    public void onStatusChanged(String status) {}
+    public void setStatus(String name, boolean completed) {}
 
     public void writeByteValue(byte b) {
         ((Parcel) this.target).writeByte(b);
