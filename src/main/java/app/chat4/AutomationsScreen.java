@@ -248,7 +248,7 @@ public final class AutomationsScreen implements Function2 {
                         }
                         Function1 onNameChange = (Function1) nameHandler;
                         composer.s();
-                        F.r2_2.a(name, onNameChange, nameWidth, false, false, null, LambdaCacheTwo.nameFieldLabel, null,
+                        F.r2_2.a(name, onNameChange, nameWidth, false, false, null, FormLambdas.newWorkspaceNameLabelLambda, null,
                                 null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null,
                                 composer, 1573296, 0, 0, 8388536);
                         // Creating is blocked while loading, which also keeps a second request
@@ -270,7 +270,7 @@ public final class AutomationsScreen implements Function2 {
                         Function0 onCreate = (Function0) createAction;
                         composer.s();
                         F.m1_2.j(onCreate, null, canCreate, null, null, null, null, null, null,
-                                LambdaCacheTwo.nameSubmitContent, composer, 805306368, 506);
+                                FormLambdas.createWorkspaceButtonLambda, composer, 805306368, 506);
                     }
                     composer.s();
                     composer.U(78515976);
@@ -314,7 +314,7 @@ public final class AutomationsScreen implements Function2 {
                                     Function0 onMemberAction = (Function0) memberAction;
                                     composer.s();
                                     F.m1_2.j(onMemberAction, null, canManage, null, null, null, null, null, null,
-                                            LambdaCacheTwo.memberActionContent, composer, 805306368, 506);
+                                            FormLambdas.removeMemberButtonLambda, composer, 805306368, 506);
                                 }
                                 composer.s();
                             }
@@ -335,7 +335,7 @@ public final class AutomationsScreen implements Function2 {
                                 Function1 onTeamNameChange = (Function1) teamNameHandler;
                                 composer.s();
                                 F.r2_2.a(teamName, onTeamNameChange, teamNameWidth, false, false, null,
-                                        LambdaCacheTwo.teamNameFieldLabel, null, null, null, null, null, null, false,
+                                        FormLambdas.inviteAccountIdLabelLambda, null, null, null, null, null, null, false,
                                         null, null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0,
                                         8388536);
                                 s.h0_2 rowPolicy = s.g0_2.b(s.m_2.a, centerVertically, composer, 0);
@@ -399,7 +399,7 @@ public final class AutomationsScreen implements Function2 {
                                 Function0 onInvite = (Function0) inviteAction;
                                 composer.s();
                                 F.m1_2.j(onInvite, null, canInvite, null, null, null, null, null, null,
-                                        LambdaCacheTwo.inviteSubmitContent, composer, 805306368, 506);
+                                        FormLambdas.privateInviteButtonLambda, composer, 805306368, 506);
                                 if (!d4.i_2.a1(ArchiveIconCache.readInviteEmail(inviteEmail))) {
                                     C.n0_2.c(null, Q.f_2.b(-2067346551, new HeaderContent(inviteEmail, 15), composer),
                                             composer, 48);
@@ -419,7 +419,7 @@ public final class AutomationsScreen implements Function2 {
                             }
                             Function1 onTokenChange = (Function1) tokenHandler;
                             composer.s();
-                            F.r2_2.a(token, onTokenChange, tokenWidth, false, false, null, LambdaCacheTwo.tokenFieldLabel,
+                            F.r2_2.a(token, onTokenChange, tokenWidth, false, false, null, FormLambdas.invitationCodeLabelLambda,
                                     null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null,
                                     null, composer, 1573296, 0, 0, 8388536);
                             // Join is enabled only while not loading and with a token of at least
@@ -438,7 +438,7 @@ public final class AutomationsScreen implements Function2 {
                             Function0 onJoin = (Function0) joinAction;
                             composer.s();
                             F.m1_2.j(onJoin, null, canJoin, null, null, null, null, null, null,
-                                    LambdaCacheTwo.tokenSubmitContent, composer, 805306368, 506);
+                                    FormLambdas.acceptInviteButtonLambda, composer, 805306368, 506);
                         }
                         composer.s();
                         F.m1_2.e(null, 0.0F, 0L, composer, 0, 7);
@@ -535,7 +535,7 @@ public final class AutomationsScreen implements Function2 {
                             Function0 onRun = (Function0) runAction;
                             composer.s();
                             F.m1_2.j(onRun, null, canRun, null, null, null, null, null, null,
-                                    LambdaCacheTwo.runWorkflowContent, composer, 805306368, 506);
+                                    FormLambdas.runNowButtonLambda, composer, 805306368, 506);
                         }
                         composer.s();
                     }
@@ -657,7 +657,7 @@ public final class AutomationsScreen implements Function2 {
                     Function0 onRefresh = (Function0) refreshAction;
                     composer.s();
                     F.m1_2.j(onRefresh, null, canRefresh, null, null, null, null, null, null,
-                            LambdaCacheTwo.refreshRunsContent, composer, 805306368, 506);
+                            FormLambdas.refreshButtonLambda, composer, 805306368, 506);
                     composer.U(78721876);
                     // The empty text is shown when the list is empty, and the loop below then
                     // draws nothing.
@@ -689,7 +689,7 @@ public final class AutomationsScreen implements Function2 {
                         Function0 onDetails = (Function0) detailsAction;
                         composer.s();
                         F.m1_2.j(onDetails, null, false, null, null, null, null, null, null,
-                                LambdaCacheTwo.runDetailsContent, composer, 805306368, 510);
+                                FormLambdas.saveReportButtonLambda, composer, 805306368, 510);
                     }
                     composer.s();
                 } else {
@@ -702,7 +702,7 @@ public final class AutomationsScreen implements Function2 {
                 // The sign-in button is drawn on both branches, end-aligned and outside the
                 // signed-in check, so it is always present.
                 F.m1_2.j(onSignIn, new HorizontalAlignElement(endAlignment), false, null, null, null, null, null, null,
-                        LambdaCacheTwo.bottomButtonContent, composer, 805306368, 508);
+                        FormLambdas.closeButtonLambda, composer, 805306368, 508);
                 composer.r();
             }
         } catch (Throwable thrown) {

@@ -15,7 +15,7 @@ public abstract class ChatLambdas {
     static {
         // Each pairs a distinct fixed integer with content from TextButtonContent or
         // ConstantLabel. The false flag is the same for all six.
-        Q.a_2 composableLambda = new Q.a_2(470575097, TextButtonContent.bodyText, false);
+        Q.a_2 composableLambda = new Q.a_2(470575097, TextButtonContent.closeOutputButton, false);
         bodyTextLambda = composableLambda;
         Q.a_2 composableLambda2 = new Q.a_2(17083904, ConstantLabel.GITHUB_CONNECTOR, false);
         labelLambda = composableLambda2;

@@ -44,7 +44,7 @@ public final class FileMenuContent implements U3.f_2 {
         if ((changedFlags & 0x11) == 16 && composer.B()) {
             composer.O();
         } else {
-            Q.a_2 actionText = OverflowMenuComposables.actionItemText;
+            Q.a_2 actionText = ComposeLambdas.titleLambda;
             composer.U(184670019);
             U3.a_2 onAction = this.onAction;
             boolean actionChanged = composer.f(onAction);
@@ -59,7 +59,7 @@ public final class FileMenuContent implements U3.f_2 {
             U3.a_2 onActionClick = (U3.a_2) remembered;
             composer.p(false);
             F.q_2.b(actionText, onActionClick, null, null, null, false, null, null, null, composer, 6, 508);
-            Q.a_2 platformText = OverflowMenuComposables.platformItemText;
+            Q.a_2 platformText = ComposeLambdas.bodyLambda;
             composer.U(184674465);
             t0.g0_2 platformHandler = this.platformHandler;
             boolean platformChanged = composer.h(platformHandler) | composer.h(group);
@@ -71,7 +71,7 @@ public final class FileMenuContent implements U3.f_2 {
             U3.a_2 onPlatformClick = (U3.a_2) rememberedPlatform;
             composer.p(false);
             F.q_2.b(platformText, onPlatformClick, null, null, null, false, null, null, null, composer, 6, 508);
-            Q.a_2 launcherText = OverflowMenuComposables.launcherItemText;
+            Q.a_2 launcherText = ComposeLambdas.buttonLambda;
             composer.U(184679917);
             boolean groupChanged = composer.h(group);
             d.e_2 launcher = this.launcher;
@@ -84,7 +84,7 @@ public final class FileMenuContent implements U3.f_2 {
             U3.a_2 onLauncherClick = (U3.a_2) rememberedLauncher;
             composer.p(false);
             F.q_2.b(launcherText, onLauncherClick, null, null, null, false, null, null, null, composer, 6, 508);
-            Q.a_2 contextText = OverflowMenuComposables.contextItemText;
+            Q.a_2 contextText = ComposeLambdas.footerLambda;
             composer.U(184685660);
             Context context = this.context;
             boolean contextChanged = composer.h(context) | composer.h(group);
@@ -100,7 +100,7 @@ public final class FileMenuContent implements U3.f_2 {
             // The files item appears only for a group named exactly "Files"; the comparison is
             // case-sensitive.
             if (group.name.equals("Files")) {
-                Q.a_2 filesText = OverflowMenuComposables.filesItemText;
+                Q.a_2 filesText = ComposeLambdas.dialogLambda;
                 composer.U(184690647);
                 I.c0_2 showFiles = this.showFiles;
                 boolean filesChanged = composer.f(showFiles);
@@ -129,7 +129,7 @@ public final class FileMenuContent implements U3.f_2 {
                 U3.c_2 onRetry = this.onRetry;
                 // A null onRetry hides the retry item even when a step failed.
                 if (onRetry != null) {
-                    Q.a_2 retryText = OverflowMenuComposables.retryItemText;
+                    Q.a_2 retryText = ComposeLambdas.listItemLambda;
                     composer.U(184697394);
                     boolean retryChanged = composer.f(onRetry) | composer.h(group);
                     Object rememberedRetry = composer.K();

@@ -46,7 +46,7 @@ public final class IconSlotContent implements U3.e_2 {
             if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
                composer.O();
             } else {
-               Q.a_2 bodyText = ChatChunking.bodyTextLambda;
+               Q.a_2 bodyText = ChatLambdas.bodyTextLambda;
                F.m1_2.j(this.$content, null, false, null, null, null, null, null, null, bodyText, composer, 805306368, 510);
             }
 

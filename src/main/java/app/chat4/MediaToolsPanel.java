@@ -108,7 +108,7 @@ public final class MediaToolsPanel implements Function2 {
                 }
                 Function1 onValueChange = (Function1) remembered;
                 composer.p(false);
-                F.r2_2.a(str, onValueChange, fill, false, false, null, LambdaCache.footerLambda, null, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, composer, 1573296, 805306368, 0, 7864248);
+                F.r2_2.a(str, onValueChange, fill, false, false, null, StaticLambdas.describeImageLabelLambda, null, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, composer, 1573296, 805306368, 0, 7864248);
                 composer.U(-1496577405);
                 if (((Boolean) this.showAnswers.getValue()).booleanValue()) {
                     // The send button is always drawn in this branch, but it is enabled only while
@@ -141,7 +141,7 @@ public final class MediaToolsPanel implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered3;
                     composer.p(false);
-                    F.m1_2.j(onClick, null, false, null, null, null, null, null, null, LambdaCache.iconLambda, composer, 805306374, 510);
+                    F.m1_2.j(onClick, null, false, null, null, null, null, null, null, StaticLambdas.createNewImageButtonLambda, composer, 805306374, 510);
                 }
             }
             composer.p(false);
@@ -160,7 +160,7 @@ public final class MediaToolsPanel implements Function2 {
                 }
                 Function0 onClick = (Function0) remembered4;
                 composer.p(false);
-                F.m1_2.j(onClick, null, z, null, null, null, null, null, null, LambdaCache.buttonLambda, composer, 805306368, 506);
+                F.m1_2.j(onClick, null, z, null, null, null, null, null, null, StaticLambdas.transcribeButtonLambda, composer, 805306368, 506);
             }
             composer.p(false);
             composer.U(-1496560733);
