@@ -65,7 +65,7 @@ public final class FileMenuContent implements U3.f_2 {
             boolean platformChanged = composer.h(platformHandler) | composer.h(group);
             Object rememberedPlatform = composer.K();
             if (platformChanged || rememberedPlatform == empty) {
-                rememberedPlatform = new UiAction(platformHandler, group, expanded, 6);
+                rememberedPlatform = new ActionHandler(platformHandler, group, expanded, 6);
                 composer.e0(rememberedPlatform);
             }
             U3.a_2 onPlatformClick = (U3.a_2) rememberedPlatform;
@@ -90,7 +90,7 @@ public final class FileMenuContent implements U3.f_2 {
             boolean contextChanged = composer.h(context) | composer.h(group);
             Object rememberedContext = composer.K();
             if (contextChanged || rememberedContext == empty) {
-                rememberedContext = new UiAction(group, context, expanded, 7);
+                rememberedContext = new ActionHandler(group, context, expanded, 7);
                 composer.e0(rememberedContext);
             }
             U3.a_2 onContextClick = (U3.a_2) rememberedContext;
@@ -106,7 +106,7 @@ public final class FileMenuContent implements U3.f_2 {
                 boolean filesChanged = composer.f(showFiles);
                 Object rememberedFiles = composer.K();
                 if (filesChanged || rememberedFiles == empty) {
-                    rememberedFiles = new StateAction(showFiles, expanded, 5);
+                    rememberedFiles = new FlagSetter(showFiles, expanded, 5);
                     composer.e0(rememberedFiles);
                 }
                 U3.a_2 onFilesClick = (U3.a_2) rememberedFiles;
@@ -134,7 +134,7 @@ public final class FileMenuContent implements U3.f_2 {
                     boolean retryChanged = composer.f(onRetry) | composer.h(group);
                     Object rememberedRetry = composer.K();
                     if (retryChanged || rememberedRetry == empty) {
-                        rememberedRetry = new UiAction(onRetry, group, expanded, 8);
+                        rememberedRetry = new ActionHandler(onRetry, group, expanded, 8);
                         composer.e0(rememberedRetry);
                     }
                     U3.a_2 onRetryClick = (U3.a_2) rememberedRetry;

@@ -121,7 +121,7 @@ public final class SearchResultsItem implements U3.f_2 {
                         // The search action captures the view model, the coroutine scope and the
                         // drawer state. It is rebuilt when any of the three changes.
                         if (anyChanged || rememberedAction == empty) {
-                            rememberedAction = new UiAction(viewModel, coroutineScope, drawerState, 1);
+                            rememberedAction = new ActionHandler(viewModel, coroutineScope, drawerState, 1);
                             composer.e0(rememberedAction);
                         }
                         U3.a_2 onSearch = (U3.a_2) rememberedAction;

@@ -206,7 +206,7 @@ public final class SignInScreenContent implements U3.e_2 {
                                         Object openAction = composer.K();
                                         // Likewise, the open handler is keyed only on the context.
                                         if (contextChanged || openAction == empty) {
-                                            openAction = new ContextAction(context, deviceCodeState, 2);
+                                            openAction = new SessionActions(context, deviceCodeState, 2);
                                             composer.e0(openAction);
                                         }
                                         U3.a_2 onOpen = (U3.a_2) openAction;

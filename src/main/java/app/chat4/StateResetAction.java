@@ -1,0 +1,33 @@
+package app.chat4;
+
+/**
+ * One-state click actions chosen by kind: the reset kinds clear the state to false; kind 6 is the
+ * label of an expand toggle ("Hide" while the state is true, else "Show").
+ */
+public class StateResetAction implements U3.a_2, U3.e_2 {
+    public final int kind;
+    public final I.c0_2 state;
+
+    public StateResetAction(I.c0_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object a() {
+        this.state.setValue(Boolean.FALSE);
+        return G3.p_2.a;
+    }
+
+    @Override
+    public final Object j(Object composerArg, Object changedArg) {
+        I.p_2 composer = (I.p_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
+            composer.O();
+        } else {
+            String label = Boolean.TRUE.equals(this.state.getValue()) ? "Hide" : "Show";
+            F.G3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return G3.p_2.a;
+    }
+}
