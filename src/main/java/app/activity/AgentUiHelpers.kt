@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.activity
 
 import android.content.Context
@@ -48,11 +50,11 @@ import androidx.work.impl.WorkContinuationImpl
 import androidx.work.impl.WorkDatabase
 import androidx.work.impl.model.WorkSpec
 import app.ui.theme.Dimens
-import app.voice.Voice
-import app.voice.VoiceLanguage
+import app.voice.ProjectEntry as Voice
+import app.voice.AgentEntry as VoiceLanguage
 import app.voice.VoicePreferences
-import app.voice.VoiceSpeed
-import app.voice.VoiceTone
+import app.voice.ModelEntry as VoiceSpeed
+import app.voice.ThemeEntry as VoiceTone
 import java.nio.charset.Charset
 import java.util.Collections
 import kotlin.collections.builders.SetBuilder
@@ -90,6 +92,14 @@ abstract class AgentUiHelpers {
         @JvmField
         var fourthIconCache: ImageVector? = null
 
+        /** Icon cache, built and stored by the project's code. */
+        @JvmField
+        var paletteIcon: h0.e_2? = null
+
+        @JvmStatic
+        val photoCameraIcon: h0.e_2
+            get() = w4.l_2.C()
+
         @JvmStatic
         fun throwIllegalArgument(message: String) {
             throw IllegalArgumentException(message)
@@ -101,6 +111,7 @@ abstract class AgentUiHelpers {
         }
 
         @JvmStatic
+        @JvmName("toUnmodifiableList")
         fun <T> optimizeReadOnlyList(list: ArrayList<T>): List<T> =
             when (list.size) {
                 // For one element, the element is taken now. For more, the contents are copied, so
@@ -283,6 +294,7 @@ abstract class AgentUiHelpers {
 
         @Composable
         @JvmStatic
+        @JvmName("EmptyChatsMessage")
         fun EmptyConversations(query: String) {
             Column(modifier = Modifier.fillMaxWidth().padding(Dimens.screenPadding)) {
                 Text(
@@ -305,6 +317,7 @@ abstract class AgentUiHelpers {
 
         @Composable
         @JvmStatic
+        @JvmName("StatusBanner")
         fun StatusCard(title: String, message: String, isError: Boolean) {
             Surface(
                 modifier = Modifier.fillMaxWidth(),
@@ -328,6 +341,7 @@ abstract class AgentUiHelpers {
 
         @Composable
         @JvmStatic
+        @JvmName("WelcomeScreen")
         fun WelcomeContent(
             hideStarters: Boolean,
             isTemporaryChat: Boolean,
@@ -388,7 +402,7 @@ abstract class AgentUiHelpers {
         }
 
         @JvmStatic
-        fun appearancePreferences(context: Context): SharedPreferences {
+        fun getAppearancePreferences(context: Context): SharedPreferences {
             val accountId = context.getSharedPreferences("iagent-secure", 0).getString("account-id", null)
             // The file is per account, and the shared "appearance" file is used when no account id
             // is stored.
@@ -397,12 +411,12 @@ abstract class AgentUiHelpers {
         }
 
         @JvmStatic
-        suspend fun awaitAllPointersUp(scope: AwaitPointerEventScope) {
+        suspend fun AwaitPointerEventScope.awaitAllPointersUp() {
             // Returns at once if nothing is pressed, so no event is consumed.
-            if (!scope.currentEvent.changes.fastAny { it.pressed }) return
+            if (!currentEvent.changes.fastAny { it.pressed }) return
             do {
                 // The Final pass lets other handlers see each event before this wait does.
-                val event = scope.awaitPointerEvent(PointerEventPass.Final)
+                val event = awaitPointerEvent(PointerEventPass.Final)
             } while (event.changes.fastAny { it.pressed })
         }
 
@@ -415,16 +429,14 @@ abstract class AgentUiHelpers {
                     block()
                     // The next gesture starts only after every pointer has lifted, so block never
                     // begins mid-press.
-                    awaitAllPointersUp(this)
+                    awaitAllPointersUp()
                 }
             }
         }
 
         @JvmStatic
         fun <E> finishSetBuilder(builder: SetBuilder<E>): Set<E> {
-            val backing = builder.backing
-            backing.build()
-            return if (backing.size > 0) builder else SetBuilder.Empty
+            return builder.build()
         }
 
         @JvmStatic
@@ -493,6 +505,9 @@ abstract class AgentUiHelpers {
 
         @JvmStatic
         fun createFailure(exception: Throwable): Result.Failure = Result.Failure(exception)
+
+        @JvmStatic
+        fun failureOf(exception: Throwable): Any = createFailure(exception)
 
         @JvmStatic
         fun isSameValue(first: Int, second: Int): Boolean = first == second

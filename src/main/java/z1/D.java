@@ -7,7 +7,7 @@ import androidx.compose.ui.input.key.Key_androidKt;
 /**
  * Stand-in for an R8-merged static holder: DarkThemeKt.isSystemInDarkTheme (A), Key(nativeKeyCode)
  * (b), Size(width, height) (a) and an icon cache field (a_3, the backing field of a material icon
- * that the project's code builds itself). The icon getters s() and v() are not written here.
+ * that the project's code builds itself). App members: the icon getters s() (image) and v() (pin).
  */
 public final class D {
     /** Cached Filled.Delete icon (built and stored by the project's code). */
@@ -29,5 +29,20 @@ public final class D {
     /** Size(width, height), packed. */
     public static long a(float width, float height) {
         return SizeKt.Size(width, height);
+    }
+
+    private static h0.e_2 image;
+    private static h0.e_2 pin;
+
+    /** Image (placeholder: no image icon in material-icons-core). */
+    public static h0.e_2 s() {
+        if (image == null) image = icons.Icons2.placeholder("Filled.Image");
+        return image;
+    }
+
+    /** Pinned (placeholder: no push-pin icon in material-icons-core). */
+    public static h0.e_2 v() {
+        if (pin == null) pin = icons.Icons2.placeholder("Filled.PushPin");
+        return pin;
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Stand-in for an R8-merged class of library members: ScrollKt (rememberScrollState,
  * verticalScroll), LazyDslKt (LazyColumn), Room's CursorUtil.getColumnIndexOrThrow and
- * TextOverflow's equality. Its app members (c, j, the icon A) are not here.
+ * TextOverflow's equality. App member: the markdown-file icon A().
  */
 public final class A_2 {
     private A_2() {
@@ -60,5 +60,13 @@ public final class A_2 {
     /** CursorUtil.getColumnIndexOrThrow(cursor, name). */
     public static int z(Cursor cursor, String name) {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    private static h0.e_2 markdown;
+
+    /** Markdown file (placeholder: no description icon in material-icons-core). */
+    public static h0.e_2 A() {
+        if (markdown == null) markdown = icons.Icons2.placeholder("Filled.Description");
+        return markdown;
     }
 }

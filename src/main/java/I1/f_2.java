@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for a merged static holder: Room's CoroutinesRoom.execute (z) and
- * StringUtil.appendPlaceholders (r), and Compose's Dialog (a). Its other members (d, a_3) are
- * not written here.
+ * StringUtil.appendPlaceholders (r), and Compose's Dialog (a); and app
+ * members: reading a boolean state (d) and an icon cache field (a_3).
  */
 public final class f_2 {
     private f_2() {
@@ -32,5 +32,13 @@ public final class f_2 {
     /** androidx.compose.ui.window.Dialog(onDismissRequest, properties, content) */
     public static void a(Function0 onDismissRequest, DialogProperties properties, Object content, I.p_2 composer, int changed, int defaults) {
         AndroidDialog_androidKt.Dialog(onDismissRequest, properties, Q.a_2.adapt(content), composer.real, changed, defaults);
+    }
+
+    /** Icon cache, built and stored by the project's code. */
+    public static h0.e_2 a_3;
+
+    /** The value of a boolean state. */
+    public static boolean d(I.c0_2 state) {
+        return ((Boolean) state.getValue()).booleanValue();
     }
 }

@@ -1,0 +1,34 @@
+package app.archive
+
+import androidx.compose.runtime.MutableState
+import app.chat4.WorkspaceOperationJob
+import app.voice.AuthClient
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+object ArchiveIconCache {
+    /**
+     * Runs a workspace operation once at a time: lockState is set for its duration, and after
+     * job the workspace state is refreshed (WorkspaceOperationJob). A call while locked does
+     * nothing.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun launchWithAuth(
+        scope: CoroutineScope,
+        lockState: MutableState<*>,
+        api: AuthClient,
+        accountState: MutableState<*>,
+        workspaceState: MutableState<*>,
+        busyState: MutableState<*>,
+        errorState: MutableState<*>,
+        job: suspend () -> Unit,
+    ) {
+        if (lockState.value == true) return
+        (lockState as MutableState<Boolean>).value = true
+        scope.launch {
+            WorkspaceOperationJob(job, api, accountState, workspaceState, busyState,
+                errorState as MutableState<String?>, lockState)
+        }
+    }
+}
