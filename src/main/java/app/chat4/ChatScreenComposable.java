@@ -5,13 +5,13 @@ import app.chat2.ChatUiHelpers;
 
 public final class ChatScreenComposable implements U3.e_2 {
     public final ChatViewModel viewModel;
-    public final t3.c_2 controller;
+    public final theme.ThemeMode controller;
     public final U3.c_2 callback;
     public final Intent intent;
     public final U3.a_2 action;
     public final int changedFlags;
 
-    public ChatScreenComposable(ChatViewModel viewModel, t3.c_2 controller, U3.c_2 callback, Intent intent, U3.a_2 action, int changedFlags) {
+    public ChatScreenComposable(ChatViewModel viewModel, theme.ThemeMode controller, U3.c_2 callback, Intent intent, U3.a_2 action, int changedFlags) {
         this.viewModel = viewModel;
         this.controller = controller;
         this.callback = callback;

@@ -22,11 +22,13 @@ import androidx.lifecycle.X_2;
 import androidx.lifecycle.a0_2;
 
 import app.voice.AuthClient;
+import app.chat.ChatStore;
+import app.chat.ConnectivityMonitor;
 
 import chat.AgentComposables;
 import app.chat4.CaptureActions;
 import app.chat4.ChatActionHandler;
-import chat.ChatViewModel;
+import app.chat4.ChatViewModel;
 import app.chat4.StateUpdateHandler;
 
 import com.fenlerel.app.MainActivity;
@@ -56,7 +58,7 @@ public final class AppRootContent implements U3.e_2 {
     public final c0_2 $connectionState;
     public final Object $accountPrefs;
 
-    public AppRootContent(MainActivity activity, I1.e_2 chatStore, I1.t_2 connectivity, AppDatabase database, c0_2 themeState, c0_2 connectionState, SharedPreferences accountPrefs) {
+    public AppRootContent(MainActivity activity, ChatStore chatStore, ConnectivityMonitor connectivity, AppDatabase database, c0_2 themeState, c0_2 connectionState, SharedPreferences accountPrefs) {
         this.$variant = 0;
         this.$activity = activity;
         this.$chatStore = chatStore;
@@ -133,10 +135,10 @@ public final class AppRootContent implements U3.e_2 {
                         // model key below.
                         String string = applicationContext.getSharedPreferences("iagent-secure", 0)
                                 .getString("account-id", null);
-                        I1.t_2 provider;
+                        ConnectivityMonitor provider;
                         // provider is kept separately because it is also a key for the sync effect
                         // below.
-                        I1.e_2 factory = new I1.e_2((I1.e_2) chatStore, provider = (I1.t_2) connectivity);
+                        ChatStore factory = new ChatStore((ChatStore) chatStore, provider = (ConnectivityMonitor) connectivity);
                         composer.V(1729797275);
                         z_2 localOwner = l1.b_2.a;
                         composer.V(-584162872);

@@ -10,7 +10,7 @@ import actions.ActivityAction;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import chat.ChatViewModel;
+import app.chat4.ChatViewModel;
 
 import com.fenlerel.app.MainActivity;
 

@@ -101,8 +101,8 @@ public final class SettingsContent implements U3.e_2 {
                         composer.p(false);
                         I.d_2.c(sharedPreferences, callbacks2, composer);
                         ThemeMode themeMode2 = (ThemeMode) mutableState2.getValue();
-                        I1.e_2 factory = (I1.e_2) this.$callCoroutine;
-                        I1.t_2 provider = (I1.t_2) this.$magic;
+                        app.chat.ChatStore factory = (app.chat.ChatStore) this.$callCoroutine;
+                        app.chat.ConnectivityMonitor provider = (app.chat.ConnectivityMonitor) this.$magic;
                         AppDatabase database = (AppDatabase) this.$case;
                         // mutableState4 (large text) goes into AppRootContent's connectionState
                         // slot, where it drives the 1.2 font scale.

@@ -22,7 +22,7 @@ public final class ThemeModeEffect implements U3.c_2 {
     public final Object k(Object obj) {
         switch (this.kind) {
             case 0:
-                t3.c_2 select = (t3.c_2) obj;
+                theme.ThemeMode select = (theme.ThemeMode) obj;
                 V3.j_2.e(select, "selected");
                 // State changes first so the UI updates at once. apply() writes asynchronously,
                 // storing the enum name that valueOf reads back later.

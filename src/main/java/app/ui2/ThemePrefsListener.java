@@ -43,15 +43,15 @@ public final class ThemePrefsListener implements SharedPreferences.OnSharedPrefe
             try {
                 string = AgentUiHelpers.getAppearancePreferences(applicationContext).getString("theme_mode", "SYSTEM");
                 V3.j_2.b(string);
-                appearancePreferences = t3.c_2.valueOf(string);
+                appearancePreferences = theme.ThemeMode.valueOf(string);
             } catch (Throwable th) {
                 appearancePreferences = AgentUiHelpers.failureOf(th);
             }
-            t3.c_2 select;
+            theme.ThemeMode select;
             if (appearancePreferences instanceof G3.k_2) {
-                select = t3.c_2.SYSTEM;
+                select = theme.ThemeMode.SYSTEM;
             } else {
-                select = (t3.c_2) appearancePreferences;
+                select = (theme.ThemeMode) appearancePreferences;
             }
             this.themeState.setValue(select);
         }
