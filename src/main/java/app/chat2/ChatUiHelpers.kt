@@ -1,8 +1,59 @@
 package app.chat2
 
+import android.Manifest
+import android.content.Intent
+import android.net.Uri
+import android.speech.tts.TextToSpeech
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Call
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Send
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.InputChip
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.ModalDrawerSheet
+import androidx.compose.material3.ModalNavigationDrawer
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.rememberDrawerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.room.RoomDatabase
 import androidx.room.withTransaction
+import app.activity.AgentUiHelpers
+import app.chat4.ChatScaffoldComposable
+import app.chat4.ChatScreenLambda
+import app.chat4.ChatUiState
+import app.chat4.ChatViewModel
+import app.chat4.DrawerContent
+import app.chat4.SharedIntentHandler
 import app.sync.ThreadImporter
+import theme.ThemeMode
 
 object ChatUiHelpers {
     /** Room's withTransaction: the block runs in one transaction on Room's transaction thread. */
@@ -11,4 +62,199 @@ object ChatUiHelpers {
 
     @JvmStatic
     suspend fun runInTransaction(db: RoomDatabase, importer: ThreadImporter) = db.withTransaction { importer.run() }
+
+    /**
+     * The chat screen: a modal drawer (conversation history, DrawerContent) around a Scaffold with
+     * the top bar (ChatScaffoldComposable), the snackbar host and the body (ChatScreenLambda: the
+     * banners, the message list with the welcome prompts and the input bar). The launch intent is
+     * applied once per intent by SharedIntentHandler. themeMode and onThemeModeChange reach the
+     * appearance sheet through the sheet state; onOpenSettings is the activity's action.
+     */
+    @JvmStatic
+    @Composable
+    fun ChatScreen(
+        viewModel: ChatViewModel,
+        themeMode: ThemeMode,
+        onThemeModeChange: (ThemeMode) -> Unit,
+        intent: Intent?,
+        onOpenSettings: () -> Unit,
+    ) {
+        val context = LocalContext.current
+        // The state produceState builds is a MutableState; the Java pieces read it as I.c0_2.
+        @Suppress("UNCHECKED_CAST")
+        val uiState = I.c0_2.of(
+            AgentUiHelpers.collectWithLifecycle(viewModel.uiState as kotlinx.coroutines.flow.StateFlow<ChatUiState>)
+                as MutableState<ChatUiState>
+        )
+        val scope = rememberCoroutineScope()
+        val screenScope = remember(scope) { e4.v_2.of(scope) }
+        val drawerScope = remember(scope) { object : coroutines.CoroutineScope { override val coroutineContext = scope.coroutineContext } }
+        val drawerState = rememberDrawerState(DrawerValue.Closed)
+        val drawer = remember(drawerState) { F.A0_2(drawerState) }
+        val snackbarHostState = remember { SnackbarHostState() }
+        val snackbars = remember(snackbarHostState) { F.l3(snackbarHostState) }
+        val clipboard = t0.g0_2.of(LocalClipboardManager.current)
+        val keyboard = t0.M0_2.of(LocalSoftwareKeyboardController.current)
+        val focusManager = Z.g_2.of(LocalFocusManager.current)
+        fun <T> state(value: T) = I.c0_2.of(mutableStateOf(value))
+        // Drawer: sidebar, search, rename, delete, edit, confirm, pin and archive; top bar: menu,
+        // dialog, selection, rename, delete, export, share, copy; body: error, speech, speaking,
+        // focus, model, selected model, scroll and dismiss.
+        val sidebar = remember { state<Any?>(null) }; val search = remember { state<Any?>(null) }
+        val renameTarget = remember { state<Any?>(null) }; val deleteTarget = remember { state<Any?>(null) }
+        val editState = remember { state<Any?>(null) }; val confirmState = remember { state<Any?>(null) }
+        val pinState = remember { state<Any?>(null) }; val archiveState = remember { state<Any?>(null) }
+        val menuState = remember { state(false) }; val dialogState = remember { state<Any?>(null) }
+        val selectionState = remember { state<Any?>(null) }; val exportState = remember { state<Any?>(null) }
+        val shareState = remember { state<Any?>(null) }; val copyState = remember { state<Any?>(null) }
+        val errorState = remember { state<String?>(null) }; val speechState = remember { state<Any?>(null) }
+        val speakingState = remember { state(false) }; val focusState = remember { state(false) }
+        val modelState = remember { state<Any?>(null) }; val selectedModelState = remember { state<Any?>(null) }
+        val scrollState = remember { state(false) }; val dismissState = remember { state(false) }
+        val workflowResults = remember { state(false) }; val voiceOpen = remember { state(false) }
+        val draftState = remember { state("") }
+        val pendingAttachments = remember { state<List<Any?>>(emptyList()) }
+        val sessionTitleState = remember { state<String?>(null) }
+        val themeState = remember { state(themeMode) }
+        themeState.value = themeMode
+        val textToSpeech = remember { TextToSpeech(context.applicationContext, null) }
+        DisposableEffect(textToSpeech) { onDispose { textToSpeech.shutdown() } }
+        val attachmentLauncher = d.e_2(
+            rememberLauncherForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { uris: List<Uri> ->
+                pendingAttachments.value = pendingAttachments.value + uris
+            }
+        )
+        val voicePermission = d.e_2(
+            rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted: Boolean ->
+                focusState.value = granted
+            }
+        )
+        val sendAction = remember(viewModel) { U3.a_2 { viewModel.sendMessage(false); kotlin.Unit } }
+
+        // Each new intent is applied once.
+        LaunchedEffect(intent) {
+            @Suppress("UNCHECKED_CAST")
+            SharedIntentHandler(
+                intent, snackbarHostState, { }, viewModel, context,
+                uiState as MutableState<ChatUiState>, workflowResults as MutableState<Boolean>,
+                voiceOpen as MutableState<Boolean>,
+            ).invoke(this)
+        }
+
+        ModalNavigationDrawer(
+            drawerState = drawerState,
+            drawerContent = {
+                ModalDrawerSheet {
+                    val sheet = object : layout.SheetScope, ColumnScope by this {}
+                    JavaContent(
+                        -1553404361,
+                        DrawerContent(
+                            drawer, snackbars, uiState, sidebar, search, renameTarget, deleteTarget, editState,
+                            confirmState, pinState, archiveState, context, drawerScope, viewModel,
+                        ),
+                        sheet,
+                    )
+                }
+            },
+        ) {
+            Scaffold(
+                topBar = {
+                    JavaContent(
+                        -1911106014,
+                        ChatScaffoldComposable(
+                            uiState, screenScope, drawer, viewModel, menuState, context, dialogState, clipboard,
+                            draftState, selectionState, renameTarget, deleteTarget, exportState, shareState, copyState,
+                            snackbars, themeState,
+                        ),
+                    )
+                },
+                snackbarHost = { SnackbarHost(snackbarHostState) },
+            ) { padding ->
+                JavaContent(
+                    1239214853,
+                    ChatScreenLambda(
+                        viewModel, !voiceOpen.value, attachmentLauncher, textToSpeech, screenScope, uiState,
+                        context, clipboard, keyboard, focusManager, sendAction, voicePermission, draftState,
+                        pendingAttachments, errorState, speechState, speakingState, snackbars, focusState, modelState,
+                        selectedModelState, sessionTitleState, scrollState, dismissState,
+                    ),
+                    s.b0_2.of(padding),
+                )
+            }
+        }
+    }
+
+    /**
+     * The input bar: the attachments (each removable), the message field, the voice button and Send
+     * (Stop while a reply is generating). Send needs a connection and text or a file; the field is
+     * off while input is disabled. A session title shows above with a button that dismisses it.
+     */
+    @JvmStatic
+    @Composable
+    fun ChatInputBar(
+        text: String,
+        attachments: List<*>,
+        isGenerating: Boolean,
+        onTextChange: (String) -> Unit,
+        onRemoveAttachment: (Int) -> Unit,
+        onScrollToEnd: () -> Unit,
+        onSend: () -> Unit,
+        onStop: () -> Unit,
+        onVoice: () -> Unit,
+        isOnline: Boolean,
+        inputDisabled: Boolean,
+        sessionTitle: String?,
+        onDismissSession: () -> Unit,
+    ) {
+        Column(Modifier.fillMaxWidth().padding(8.dp).testTag("chat_input_bar")) {
+            if (sessionTitle != null) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(sessionTitle, Modifier.weight(1f), maxLines = 1)
+                    IconButton(onClick = onDismissSession) { Icon(Icons.Filled.Close, "Dismiss") }
+                }
+            }
+            attachments.forEachIndexed { index, attachment ->
+                InputChip(
+                    selected = false,
+                    onClick = {},
+                    label = { Text(attachmentName(attachment), maxLines = 1) },
+                    trailingIcon = {
+                        IconButton(onClick = { onRemoveAttachment(index) }) { Icon(Icons.Filled.Close, "Remove attachment") }
+                    },
+                )
+            }
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                IconButton(onClick = onVoice, enabled = !inputDisabled) { Icon(Icons.Filled.Call, "Voice") }
+                OutlinedTextField(
+                    value = text,
+                    onValueChange = onTextChange,
+                    modifier = Modifier.weight(1f).testTag("message_input"),
+                    enabled = !inputDisabled,
+                    placeholder = { Text("Message iAgent") },
+                )
+                if (isGenerating) {
+                    IconButton(onClick = onStop, modifier = Modifier.testTag("stop")) { Icon(Icons.Filled.Close, "Stop") }
+                } else {
+                    IconButton(
+                        onClick = { onScrollToEnd(); onSend() },
+                        enabled = isOnline && !inputDisabled && (text.isNotBlank() || attachments.isNotEmpty()),
+                        modifier = Modifier.testTag("send"),
+                    ) { Icon(Icons.Filled.Send, "Send") }
+                }
+            }
+        }
+    }
+
+    private fun attachmentName(attachment: Any?): String =
+        (attachment as? Uri)?.lastPathSegment
+            ?: runCatching { attachment?.javaClass?.getField("name")?.get(attachment) as? String }.getOrNull()
+            ?: attachment.toString()
+
+    /** Composes one of the project's Java content lambdas (a Function2/Function3 taking I.p_2) here. */
+    @Composable
+    private fun JavaContent(key: Int, block: Any, scope: Any? = null) {
+        val composer = currentComposer
+        val lambda = Q.f_2.b(key, block, I.p_2.of(composer)).real
+        if (scope == null) lambda.invoke(composer, 1) else lambda.invoke(scope, composer, 1)
+    }
 }

@@ -102,14 +102,14 @@ public final class ChatScreenLambda implements U3.f_2 {
             // The offline banner shows whenever isOnline is false, regardless of whether the chat
             // is temporary.
             if (!((ChatUiState) uiStateHolder.getValue()).isOnline) {
-                w4.d_2.d("You're offline", "You can keep writing. Reconnect to send your message.", true, composer, 438);
+                app.activity.AgentUiHelpers.StatusCard("You're offline", "You can keep writing. Reconnect to send your message.", true, composer, 438);
             }
             composer.p(false);
             composer.U(1784707931);
             // A temporary chat with no messages yet shows no banner. The banner appears once the
             // first message exists.
-            if (((ChatUiState) uiStateHolder.getValue()).isTemporaryChat && !((ChatUiState) uiStateHolder.getValue()).messages.isEmpty()) {
-                w4.d_2.d("Temporary chat", "Not synced or shown in history. Cleared when the app restarts.", false, composer, 438);
+            if (((ChatUiState) uiStateHolder.getValue()).temporaryChat && !((ChatUiState) uiStateHolder.getValue()).messages.isEmpty()) {
+                app.activity.AgentUiHelpers.StatusCard("Temporary chat", "Not synced or shown in history. Cleared when the app restarts.", false, composer, 438);
             }
             composer.p(false);
             // This single snapshot feeds the message list. Later fields are re-read from
@@ -202,9 +202,9 @@ public final class ChatScreenLambda implements U3.f_2 {
             // The same flag goes to the message list as is and to the input bar inverted.
             boolean inputEnabled = this.isInputEnabled;
             k0.c_2.M(currentState, inputEnabled, element, onAttach, onErrorChange, onRetryMessage, onDraftUpdate, draftText, onSpeak, onMessageAction, composer, 24576);
-            composer.S(1784740691, ((ChatUiState) uiStateHolder.getValue()).conversationId);
-            String inputText = ((ChatUiState) uiStateHolder.getValue()).inputText;
-            List attachments = ((ChatUiState) uiStateHolder.getValue()).attachments;
+            composer.S(1784740691, ((ChatUiState) uiStateHolder.getValue()).activeConversationId);
+            String inputText = ((ChatUiState) uiStateHolder.getValue()).draft;
+            List attachments = ((ChatUiState) uiStateHolder.getValue()).draftAttachments;
             boolean isGenerating = ((ChatUiState) uiStateHolder.getValue()).isGenerating;
             boolean isOnline = ((ChatUiState) uiStateHolder.getValue()).isOnline;
             boolean inputDisabled = !inputEnabled;
@@ -289,7 +289,7 @@ public final class ChatScreenLambda implements U3.f_2 {
             }
             U3.a_2 onDismissAction = (U3.a_2) dismissCallback;
             composer.p(false);
-            k0.c_2.F(inputText, attachments, isGenerating, onInputChange, onRemoveAttachment, onScroll, onShare, onStop, onSpeechStart, isOnline, inputDisabled, sessionTitle, onDismissAction, composer, 196608, 384);
+            app.chat2.ChatUiHelpers.ChatInputBar(inputText, attachments, isGenerating, onInputChange, onRemoveAttachment, onScroll, onShare, onStop, onSpeechStart, isOnline, inputDisabled, sessionTitle, onDismissAction, composer, 196608, 384);
             composer.p(false);
             composer.p(true);
         }
