@@ -7,14 +7,14 @@ import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 
 object Theme {
-    /** MaterialTheme in the dark or light colour scheme that mode selects (SYSTEM follows the device). */
-    @Composable
+    /** Material 3 theme in the light or dark scheme the mode picks (SYSTEM follows the system). */
     @JvmStatic
+    @Composable
     fun AppTheme(mode: ThemeMode, content: @Composable () -> Unit) {
         val dark = when (mode) {
             ThemeMode.SYSTEM -> isSystemInDarkTheme()
-            ThemeMode.DARK -> true
             ThemeMode.LIGHT -> false
+            ThemeMode.DARK -> true
         }
         MaterialTheme(colorScheme = if (dark) darkColorScheme() else lightColorScheme(), content = content)
     }

@@ -2,7 +2,7 @@ package theme;
 
 import java.util.List;
 
-/** The app's theme choice (stored by name in the appearance preferences). */
+/** The app's theme setting (prefs key "theme_mode" holds the constant's name). */
 public enum ThemeMode {
     SYSTEM,
     LIGHT,
