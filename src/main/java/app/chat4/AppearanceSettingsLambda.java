@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import app.chat2.ChatUiHelpers;
 import app.model.PreviewImage;
 import app.theme.Dimens;
-import app.theme.ThemeMode;
+import theme.ThemeMode;
 
 /**
  * Runs one of two bodies picked by index: 0 draws the theme choices and any other index draws the

@@ -8,7 +8,7 @@ import app.voice.GitHubDeviceCode;
 import checks.Intrinsics;
 import clipboard.ClipboardHandle;
 import core.Unit;
-import data.Repository;
+import app.scope.Repository;
 import foundation.Arrangement;
 import foundation.ColumnMeasurePolicy;
 import foundation.ColumnPolicy;
@@ -224,7 +224,7 @@ public final class CameraScreen implements Function2 {
                 }
                 NullaryAction onClick = (NullaryAction) objRememberedValue3;
                 composer.end(false);
-                Buttons.button(onClick, null, false, null, null, null, null, null, null, CameraButtonContent.primary, composer, 805306368, 510);
+                Buttons.button(onClick, null, false, null, null, null, null, null, null, ThemeTokens.primaryStyle, composer, 805306368, 510);
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(753697157);
@@ -236,7 +236,7 @@ public final class CameraScreen implements Function2 {
                 }
                 NullaryAction onClick = (NullaryAction) objRememberedValue2;
                 composer.end(false);
-                Buttons.button(onClick, null, false, null, null, null, null, null, null, CameraButtonContent.secondary, composer, 805306374, 510);
+                Buttons.button(onClick, null, false, null, null, null, null, null, null, ThemeTokens.secondaryStyle, composer, 805306374, 510);
                 composer.end(false);
             }
             // The stop button shows in both camera states. Its action is rebuilt when onStop
@@ -251,7 +251,7 @@ public final class CameraScreen implements Function2 {
             }
             NullaryAction onStopClick = (NullaryAction) objRememberedValue4;
             composer.end(false);
-            Buttons.button(onStopClick, null, false, null, null, null, null, null, null, CameraButtonContent.tertiary, composer, 805306368, 510);
+            Buttons.button(onStopClick, null, false, null, null, null, null, null, null, ThemeTokens.tertiaryStyle, composer, 805306368, 510);
             // This closes the row node started before the buttons. The final end(true) closes the
             // column node. Removing or reordering either unbalances the node tree.
             composer.end(true);

@@ -11,7 +11,7 @@ import app.chat2.ChatUiHelpers;
 import core.Unit;
 import coroutines.BuildersKt;
 import coroutines.CoroutineScope;
-import data.Repository;
+import app.scope.Repository;
 import functions.NullaryAction;
 import launchers.PermissionLauncher;
 import material.DialogController;

@@ -431,7 +431,7 @@ public final class ChatContent2 implements U3.Function2 {
                     }
                     U3.Function0 onClick = (U3.Function0) rememberedValue;
                     composer.p(false);
-                    F.m1_2.j(onClick, null, false, null, null, null, null, null, null, ListSectionLabels.closeButtonContent, composer, 805306374, 510);
+                    F.m1_2.j(onClick, null, false, null, null, null, null, null, null, ListSectionLabels.saveButtonContent, composer, 805306374, 510);
                 }
                 return unit;
             }

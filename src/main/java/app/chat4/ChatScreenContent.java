@@ -3,7 +3,7 @@ package app.chat4;
 import android.content.Context;
 
 import camera.CameraUtils;
-import data.Repository;
+import app.scope.Repository;
 
 /**
  * Two content lambdas share this class. Mode 0 selects the first branch, and any other value

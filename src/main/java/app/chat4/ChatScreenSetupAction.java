@@ -1,7 +1,7 @@
 package app.chat4;
 
 import app.archive.ArchiveIconCache;
-import app.data.Repository;
+import app.scope.Repository;
 import app.voice.AuthClient;
 
 /**

@@ -26,7 +26,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.net.Repository
+import app.scope.Repository
 import app.voice.AuthClient
 import org.json.JSONArray
 import org.json.JSONObject

@@ -46,7 +46,7 @@ public final class DispatchInvoker implements U3.e_2 {
             default:
                 I.p_2 composer3 = (I.p_2) obj;
                 ((Integer) obj2).intValue();
-                t3.b_2.a((t3.c_2) this.receiver, (Q.a_2) this.argument, composer3, I.d_2.W(this.flags | 1));
+                theme.Theme.AppTheme((theme.ThemeMode) this.receiver, (Q.a_2) this.argument, composer3, I.d_2.W(this.flags | 1));
                 return G3.p_2.a;
         }
     }

@@ -3,7 +3,7 @@ package app.chat4;
 import android.content.Context;
 import app.auth.AuthStateJob;
 import app.camera.CameraUtils;
-import app.data.Repository;
+import app.scope.Repository;
 import app.voice.AuthClient;
 
 /**
