@@ -44,7 +44,7 @@ import kotlinx.coroutines.withContext
 
 import lookup.DefaultLookup
 
-import network.ChatClient
+import app.api.ApiConfig as ChatClient
 
 import app.database.transaction.x_2
 
@@ -53,9 +53,9 @@ import o4.y_2
 import org.json.JSONArray
 import org.json.JSONObject
 
-import ui.ChatViewModel
-import ui.RunListener
-import ui.TraceRow
+import app.chat4.ChatViewModel
+import data.RunListener
+import app.chat4.ToolStep as TraceRow
 
 /**
  * Holds two references whose roles depend on the constructor that was used.
@@ -100,7 +100,7 @@ class ChatStore : o4.e_2, R.n_2, f1.n_2, ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
-        ChatViewModel(primary as ChatStore, secondary as ChatSettings) as T
+        ChatViewModel(primary as ChatStore, secondary as ConnectivityMonitor) as T
 
     override fun c(): Any? = primary as w_2?
 
@@ -124,10 +124,10 @@ class ChatStore : o4.e_2, R.n_2, f1.n_2, ViewModelProvider.Factory {
     }
 
     override fun f(call: s4.i_2, response: y_2) {
-        val exchange: E.F_2? = response.p
+        val exchange: E.F_2? = E.F_2.of(response.real)
         val streams: s4.k_2
         try {
-            (primary as B4.g_2).a(response, exchange)
+            B4.WebSocketParts.checkUpgrade(primary as B4.g_2, response, exchange)
             streams = exchange!!.f()
         } catch (error: IOException) {
             (primary as B4.g_2).c(error, response)
@@ -233,14 +233,14 @@ class ChatStore : o4.e_2, R.n_2, f1.n_2, ViewModelProvider.Factory {
                 }
             }
         }
-        (primary as B4.g_2).d = B4.h_2(
+        B4.WebSocketParts.setExtensions(primary as B4.g_2, B4.h_2(
             deflateSeen,
             clientMaxWindowBits,
             clientNoContextTakeover,
             serverMaxWindowBits,
             serverNoContextTakeover,
             unexpectedValues,
-        )
+        ))
 
         val serverBits = serverMaxWindowBits
         // A response is acceptable only if it had no unexpected values, omitted
@@ -260,7 +260,7 @@ class ChatStore : o4.e_2, R.n_2, f1.n_2, ViewModelProvider.Factory {
 
         try {
             val name = p4.b_2.h + " WebSocket " + ((secondary as g2.h_2).c as o4.o_2).g()
-            (primary as B4.g_2).d(name, streams)
+            B4.WebSocketParts.initReaderAndWriter(primary as B4.g_2, name, streams)
             (primary as B4.g_2).e()
         } catch (error: Exception) {
             (primary as B4.g_2).c(error, null)
@@ -287,7 +287,8 @@ class ChatStore : o4.e_2, R.n_2, f1.n_2, ViewModelProvider.Factory {
         // change.
         val tables = arrayOf("conversations", "messages")
         val callable = QueryCallable(dao, statement, 5)
-        return h4.G_2.f(ChatSupport.createFlow(dao.db, tables, callable))
+        @Suppress("UNCHECKED_CAST")
+        return h4.G_2.f(ChatSupport.createFlow(dao.db, tables, callable)) as Flow<List<Conversation>>
     }
 
     suspend fun archiveConversation(id: String) {

@@ -9,6 +9,12 @@ import app.sync.MessageEntity
 import app.sync.ReasoningStatus
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
+import I1.rowFromJson
+import I1.rowsToJson
+import app.chat4.ActivityTiming
+import app.chat4.ToolStep
+import org.json.JSONArray
+import org.json.JSONObject
 
 /** Runs a DAO write callable in a transaction off the caller's thread (Room's CoroutinesRoom). */
 suspend fun <R> runInTransaction(db: RoomDatabase, callable: Callable<R>): R = CoroutinesRoom.execute(db, true, callable)
@@ -29,7 +35,33 @@ object ChatSupport {
 
     fun <R> createFlow(db: RoomDatabase, tables: Array<String>, callable: Callable<R>): Flow<R> =
         createTransactionFlow(db, tables, callable)
+
+    /** The timing header of a stored activity ({rows, startedAt, finishedAt, elapsedMs}); null for a plain row array. */
+    fun parseTraceTiming(raw: String?): ActivityTiming? {
+        val o = runCatching { JSONObject(raw ?: "") }.getOrNull() ?: return null
+        if (!o.has("startedAt") || o.isNull("startedAt")) return null
+        fun long(k: String) = if (o.has(k) && !o.isNull(k)) o.getLong(k) else null
+        return ActivityTiming(o.getLong("startedAt"), long("finishedAt"), long("elapsedMs"))
+    }
+
+    /** The rows of a stored activity, with or without the timing header. */
+    fun parseTraceRows(raw: String?): List<ToolStep> {
+        val text = raw?.trim().orEmpty()
+        val rows = when {
+            text.startsWith("[") -> runCatching { JSONArray(text) }.getOrNull()
+            text.startsWith("{") -> runCatching { JSONObject(text).optJSONArray("rows") }.getOrNull()
+            else -> null
+        } ?: return emptyList()
+        return (0 until rows.length()).mapNotNull { rows.optJSONObject(it)?.let(::rowFromJson) }
+    }
+
+    /** The rows as a JSON array text. */
+    fun serializeTraceRows(rows: List<ToolStep>): String = JSONArray(rowsToJson(rows)).toString()
 }
+
+/** A step with a new status and timing; the other fields stay. */
+fun ToolStep.copy(status: String, finishedAt: Long?, elapsedMs: Long?): ToolStep =
+    ToolStep.copy(this, status, finishedAt, elapsedMs, null, null, null, 2048 or 4096 or 8192)
 
 // The app.sync entities under the names the importer uses, with its argument names.
 typealias ChatMessage = MessageEntity

@@ -1,6 +1,5 @@
 package app.chat4;
 
-import app.chat.AppUtilKt;
 import app.error.ErrorInfo;
 import app.sync.GeneratedFileEntity;
 import app.sync.MessageEntity;
@@ -99,7 +98,7 @@ public final class EventReducer implements h4.g_2 {
                         detail = "";
                     }
                     detail = detail.concat(reasoningDelta.delta);
-                    ActivityTracker.upsertEntryWithDefaults$default(activityTracker, "thinking", toolStepThinkingEntry.id, toolStepThinkingEntry.name, toolStepThinkingEntry.status, detail, null, false, 96);
+                    ActivityTracker.upsertEntryWithDefaults(activityTracker, "thinking", toolStepThinkingEntry.id, toolStepThinkingEntry.name, toolStepThinkingEntry.status, detail, null, false, 96);
                 } else if (event instanceof ThinkingUpdate) {
                     ThinkingUpdate thinkingUpdate = (ThinkingUpdate) event;
                     String reasoningId = thinkingUpdate.reasoningId;
@@ -120,7 +119,7 @@ public final class EventReducer implements h4.g_2 {
                     if (toolStepThinkingEntry2 == null) {
                         toolStepThinkingEntry2 = activityTracker.thinkingEntry(reasoningId);
                     }
-                    ActivityTracker.upsertEntryWithDefaults$default(activityTracker, "thinking", toolStepThinkingEntry2.id, toolStepThinkingEntry2.name, toolStepThinkingEntry2.status, thinkingUpdate.text, null, false, 96);
+                    ActivityTracker.upsertEntryWithDefaults(activityTracker, "thinking", toolStepThinkingEntry2.id, toolStepThinkingEntry2.name, toolStepThinkingEntry2.status, thinkingUpdate.text, null, false, 96);
                 } else if (event instanceof ReasoningCompleted) {
                     ReasoningCompleted reasoningCompleted = (ReasoningCompleted) event;
                     String reasoningId = reasoningCompleted.reasoningId;
@@ -134,7 +133,7 @@ public final class EventReducer implements h4.g_2 {
                     // completed, before its own entry is written.
                     activityTracker.finishThinking(activityTracker.activeKey, "completed");
                     Intent2 intent2 = (Intent2) event;
-                    ActivityTracker.upsertEntryWithDefaults$default(activityTracker, "intent", intent2.intentId, intent2.text, "completed", null, null, false, 112);
+                    ActivityTracker.upsertEntryWithDefaults(activityTracker, "intent", intent2.intentId, intent2.text, "completed", null, null, false, 112);
                 } else if (event instanceof ToolCallStarted) {
                     activityTracker.finishThinking(activityTracker.activeKey, "completed");
                     ToolCallStarted toolCallStarted = (ToolCallStarted) event;
@@ -149,21 +148,21 @@ public final class EventReducer implements h4.g_2 {
                     activityTracker.upsertEntry(toolCallUpdated.kind, toolCallUpdated.id, toolCallUpdated.name, toolCallUpdated.status, toolCallUpdated.detail, toolCallUpdated.metadata, toolCallUpdated.truncated);
                     // Of the three tool-call events, only an update marks its kind/id key as
                     // finished.
-                    activityTracker.finishedKeys.add(AppUtilKt.formatKindId(toolCallUpdated.kind, toolCallUpdated.id));
+                    activityTracker.finishedKeys.add(I1.ActivitySteps.formatKindId(toolCallUpdated.kind, toolCallUpdated.id));
                 } else if (event instanceof ProgressDelta) {
                     activityTracker.finishThinking(activityTracker.activeKey, "completed");
                     ProgressDelta progressDelta = (ProgressDelta) event;
-                    String progressId = progressDelta.id;
-                    ToolStep toolStep = (ToolStep) activityTracker.entries.get(AppUtilKt.formatKindId("progress", progressId));
+                    String progressId = progressDelta.progressId;
+                    ToolStep toolStep = (ToolStep) activityTracker.entries.get(I1.ActivitySteps.formatKindId("progress", progressId));
                     // Progress deltas append to the stored detail, starting from "" when the entry
                     // does not exist yet; status is passed as null.
                     String detail2 = toolStep != null ? toolStep.detail : null;
-                    ActivityTracker.upsertEntryWithDefaults$default(activityTracker, "progress", progressId, "Assistant progress", null, (detail2 != null ? detail2 : "").concat(progressDelta.delta), progressDelta.metadata, false, 72);
+                    ActivityTracker.upsertEntryWithDefaults(activityTracker, "progress", progressId, "Assistant progress", null, (detail2 != null ? detail2 : "").concat(progressDelta.delta), progressDelta.parentId, false, 72);
                 } else if (event instanceof ProgressUpdate) {
                     activityTracker.finishThinking(activityTracker.activeKey, "completed");
                     ProgressUpdate progressUpdate = (ProgressUpdate) event;
                     String text = progressUpdate.text;
-                    String label = progressUpdate.label;
+                    String label = progressUpdate.name;
                     // Without a label, text that P0 matches against the iAgent prefix is titled
                     // "Activity update"; all other text gets "Assistant progress".
                     if (label == null) {
@@ -173,20 +172,20 @@ public final class EventReducer implements h4.g_2 {
                             label = "Assistant progress";
                         }
                     }
-                    ActivityTracker.upsertEntryWithDefaults$default(activityTracker, "progress", progressUpdate.id, label, null, text, progressUpdate.metadata, false, 72);
+                    ActivityTracker.upsertEntryWithDefaults(activityTracker, "progress", progressUpdate.progressId, label, null, text, progressUpdate.parentId, false, 72);
                 } else if (event instanceof ProgressCompleted) {
                     activityTracker.finishThinking(activityTracker.activeKey, "completed");
                     ProgressCompleted progressCompleted = (ProgressCompleted) event;
-                    String progressId = progressCompleted.id;
-                    ToolStep toolStep2 = (ToolStep) activityTracker.entries.get(AppUtilKt.formatKindId("progress", progressId));
+                    String progressId = progressCompleted.progressId;
+                    ToolStep toolStep2 = (ToolStep) activityTracker.entries.get(I1.ActivitySteps.formatKindId("progress", progressId));
                     // Keeps the name the entry already has and only falls back to "Assistant
                     // progress" when there is none.
                     String name = toolStep2 != null ? toolStep2.name : null;
                     if (name == null) {
                         name = "Assistant progress";
                     }
-                    ActivityTracker.upsertEntryWithDefaults$default(activityTracker, "progress", progressId, name, progressCompleted.status, null, progressCompleted.metadata, false, 80);
-                    activityTracker.finishedKeys.add(AppUtilKt.formatKindId("progress", progressId));
+                    ActivityTracker.upsertEntryWithDefaults(activityTracker, "progress", progressId, name, progressCompleted.status, null, progressCompleted.parentId, false, 80);
+                    activityTracker.finishedKeys.add(I1.ActivitySteps.formatKindId("progress", progressId));
                 } else if (event instanceof CodeChange) {
                     activityTracker.finishThinking(activityTracker.activeKey, "completed");
                     CodeChange codeChange = (CodeChange) event;
@@ -211,11 +210,11 @@ public final class EventReducer implements h4.g_2 {
                     }
                     // One entry per change id and path, e.g. id "c1" with path "a.kt" uses
                     // formatKindId("code", "c1:a.kt").
-                    String key = AppUtilKt.formatKindId("code", codeChange.id + ":" + codeChange.path);
+                    String key = I1.ActivitySteps.formatKindId("code", codeChange.id + ":" + codeChange.path);
                     ToolStep existing = (ToolStep) activityTracker.entries.get(key);
                     // Entries that already left an active state are not updated again
                     if (existing == null || H3.n_2.Q(new String[]{"running", "streaming", "retrying", "queued", "pending"}).contains(existing.status)) {
-                        ToolStep updated = ActivityTracker.upsertEntryWithDefaults$default(activityTracker, "code", codeChange.id + ":" + codeChange.path, codeChange.path, mappedStatus, codeChange.content, null, codeChange.truncated, 32);
+                        ToolStep updated = ActivityTracker.upsertEntryWithDefaults(activityTracker, "code", codeChange.id + ":" + codeChange.path, codeChange.path, mappedStatus, codeChange.content, null, codeChange.truncated, 32);
                         // Missing counts keep the values already stored on the entry rather than
                         // clearing them.
                         Integer additions = codeChange.additions;
@@ -228,7 +227,7 @@ public final class EventReducer implements h4.g_2 {
                         }
                         // Overwrites the freshly upserted entry so it also carries the counts and
                         // the raw, unmapped status.
-                        activityTracker.entries.put(key, ToolStep.copy$default(updated, null, null, null, additions, deletions, status, 2047));
+                        activityTracker.entries.put(key, ToolStep.copy(updated, null, null, null, additions, deletions, status, 2047));
                     }
                 } else if (event instanceof ContentDelta) {
                     // Answer text only closes thinking; the text itself is handled below.
@@ -338,7 +337,7 @@ public final class EventReducer implements h4.g_2 {
                 } else if (event instanceof GeneratedFile) {
                     // Generated files are stored directly against the message id; the message
                     // itself is not re-saved for them.
-                    Object outcome = this.eventSink.repository.saveDraft(new GeneratedFileEntity(((GeneratedFile) event).reference, messageEntity.id, ((GeneratedFile) event).filename, ((GeneratedFile) event).mimeType, ((GeneratedFile) event).byteSize, ((GeneratedFile) event).viewUrl, ((GeneratedFile) event).downloadUrl, null, 0, null, 1920), continuation);
+                    Object outcome = this.eventSink.chatStore.saveDraft(new GeneratedFileEntity(((GeneratedFile) event).reference, messageEntity.id, ((GeneratedFile) event).filename, ((GeneratedFile) event).mimeType, ((GeneratedFile) event).byteSize, ((GeneratedFile) event).viewUrl, ((GeneratedFile) event).downloadUrl, null, 0, null, 1920), continuation);
                     if (outcome == coroutineSingletons) {
                         return outcome;
                     }
@@ -362,12 +361,12 @@ public final class EventReducer implements h4.g_2 {
                     V3.u_2 itemHolder = this.errorText;
                     if (isChatCompleted) {
                         ChatCompleted chatCompleted = (ChatCompleted) event;
-                        String text = chatCompleted.text;
+                        String text = chatCompleted.content;
                         if (text == null) {
                             text = (String) this.partialText.d;
                         }
                         this.partialText.d = text;
-                        String thinking = chatCompleted.thinking;
+                        String thinking = chatCompleted.reasoning;
                         if (thinking == null) {
                             thinking = (String) this.thinkingState.d;
                         }
@@ -381,7 +380,7 @@ public final class EventReducer implements h4.g_2 {
                         this.state.d = true;
                         // An incomplete completion keeps the partial text, shows a notice and is
                         // saved as FAILED.
-                        if (!chatCompleted.completed) {
+                        if (!chatCompleted.ok) {
                             String notice = "The response could not be completed. Your partial response was saved.";
                             itemHolder.d = "The response could not be completed. Your partial response was saved.";
                             h4.U_2 errorMessage = this.eventSink.errorMessage;
@@ -389,7 +388,7 @@ public final class EventReducer implements h4.g_2 {
                             errorMessage.k(null, notice);
                         }
                         // Default is FAILED; only a completed chat turns it into COMPLETE.
-                        MessageStatus status = chatCompleted.completed ? MessageStatus.COMPLETE : messageStatus;
+                        MessageStatus status = chatCompleted.ok ? MessageStatus.COMPLETE : messageStatus;
                         ActivityTracker activityTracker2 = this.messages;
                         V3.u_2 itemHolder2 = this.errorText;
                         e4.v_2 scope = this.dispatcher;

@@ -30,7 +30,7 @@ public final class ExecutionGroup {
         while (it.hasNext()) {
             // Statuses are normalised first so that every exact-string check below compares the
             // same form.
-            orderedStatuses.add(ActivityHelpers.normalizeStatus(((ToolStep) it.next()).status));
+            orderedStatuses.add(I1.ActivitySteps.normalizeStatus(((ToolStep) it.next()).status));
         }
         if (orderedStatuses.contains("streaming")) {
             return "streaming";
