@@ -13,7 +13,13 @@ public final class WebSocketParts {
     }
 
     public static void setExtensions(g_2 socket, h_2 extensions) {
-        RealWebSocket.access$setExtensions$p(socket.real, extensions.real);
+        try {
+            java.lang.reflect.Field field = RealWebSocket.class.getDeclaredField("extensions");
+            field.setAccessible(true);
+            field.set(socket.real, extensions.real);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static void initReaderAndWriter(g_2 socket, String name, s4.k_2 streams) throws IOException {

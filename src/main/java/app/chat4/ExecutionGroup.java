@@ -1,6 +1,5 @@
 package app.chat4;
 
-import app.activity.ActivityHelpers;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
