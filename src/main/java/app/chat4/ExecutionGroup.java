@@ -1,6 +1,5 @@
 package app.chat4;
 
-import app.activity.ActivityHelpers;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -30,7 +29,7 @@ public final class ExecutionGroup {
         while (it.hasNext()) {
             // Statuses are normalised first so that every exact-string check below compares the
             // same form.
-            orderedStatuses.add(ActivityHelpers.normalizeStatus(((ToolStep) it.next()).status));
+            orderedStatuses.add(I1.ActivitySteps.normalizeStatus(((ToolStep) it.next()).status));
         }
         if (orderedStatuses.contains("streaming")) {
             return "streaming";
