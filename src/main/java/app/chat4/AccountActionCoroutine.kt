@@ -2,6 +2,7 @@ package app.chat4
 
 import android.app.Activity
 import android.content.Context
+import app.voice.AuthClient
 
 /** Account actions: mode 0 completes the sign-in, any other mode signs out. */
 internal class AccountActionCoroutine(

@@ -2,6 +2,7 @@ package app.chat4
 
 import android.util.Log
 import androidx.compose.runtime.MutableState
+import app.voice.AuthClient
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject

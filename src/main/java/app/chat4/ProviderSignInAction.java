@@ -40,7 +40,7 @@ public final class ProviderSignInAction extends N3.i_2 implements U3.c_2 {
     @Override
     public final Object n(Object o) {
         try {
-            w4.d_2.B(o);
+            kotlin.ResultKt.throwOnFailure(o);
             String provider = this.provider;
             // Only "google" and "facebook" pass; any other provider name throws before anything is
             // generated or stored.
@@ -63,7 +63,7 @@ public final class ProviderSignInAction extends N3.i_2 implements U3.c_2 {
                 throw new IllegalStateException("Check failed.");
             }
             context.startActivity(new Intent("android.intent.action.VIEW",
-                    Uri.parse(d4.i_2.v1("https://chat.api.example/", '/') + "/auth/" + provider + "/start?challenge=" + challenge)));
+                    Uri.parse(d4.i_2.v1(app.api.ApiConfig.backendUrl("https://chat.api.example/"), '/') + "/auth/" + provider + "/start?challenge=" + challenge)));
             status.setValue("Complete sign-in in your browser, then return here to finish.");
             return G3.p_2.a;
         } catch (Throwable thrown) {

@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.voice.AuthClient
+import app.net.setBooleanState
 import org.json.JSONArray
 import org.json.JSONObject
 

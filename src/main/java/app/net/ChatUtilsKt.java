@@ -78,6 +78,7 @@ public abstract class ChatUtilsKt {
     public static ImageVector moreVertIcon;
     public static ImageVector settingsIcon;
     public static ImageVector volumeUpIcon;
+    public static h0.e_2 arrowDownwardIcon;
     public static long traceTagApp;
     public static Method isTagEnabledMethod;
     public static Method secondTraceMethod;
@@ -610,6 +611,32 @@ public abstract class ChatUtilsKt {
         sharedPreferences.edit().remove("model_id").putBoolean("deep_research", ((Boolean) deepResearch.getValue()).booleanValue()).putString("reasoning_effort", (String) reasoningEffort.getValue()).putString("model_reasoning_registry", ((JSONObject) reasoningRegistry.getValue()).toString()).putString("project_id", (String) projectId.getValue()).putString("agent_id", (String) agentId.getValue()).putString("workflow_id", (String) workflowId.getValue()).putBoolean("large_text", ((Boolean) largeText.getValue()).booleanValue()).apply();
     }
 
+    public static final void addAuthHeader(B0.q_2 request, Context context) {
+        addAuthorizationHeader(request, context);
+    }
+
+    public static final String errorMessage(Exception exception) {
+        return syncErrorMessage(exception);
+    }
+
+    /** job + context, as a coroutine context. */
+    public static kotlin.coroutines.CoroutineContext foldContext(app.coroutines.SetupCoroutine job, kotlin.coroutines.CoroutineContext context) {
+        return job.real.plus(context);
+    }
+
+    public static kotlin.coroutines.CoroutineContext combine(app.coroutines.SetupCoroutine job, kotlin.coroutines.CoroutineContext context) {
+        return foldContext(job, context);
+    }
+
+    /** The icon shown beside account, user and settings rows. */
+    public static final h0.e_2 decorativeIcon() {
+        return getSettingsIcon();
+    }
+
+    public static final h0.e_2 optionsIcon() {
+        return getMoreVertIcon();
+    }
+
     public static final void addAuthorizationHeader(B0.q_2 request, Context context) {
         Intrinsics.e(context, "context");
         String token = SecureStore.getAccessToken(context);
@@ -722,7 +749,7 @@ public abstract class ChatUtilsKt {
                 o_2 base = null;
                 try {
                     o4.n_2 urlBuilder = new o4.n_2();
-                    urlBuilder.d(null, "https://api.example/");
+                    urlBuilder.d(null, app.api.ApiConfig.backendUrl("https://api.example/"));
                     base = urlBuilder.b();
                 } catch (IllegalArgumentException e) {
                     // an unparsable base leaves base null
@@ -888,7 +915,7 @@ public abstract class ChatUtilsKt {
         try {
             parsed = new JSONObject(payload);
         } catch (Throwable th) {
-            parsed = AgentUiHelpers.createFailure(th);
+            parsed = new G3.k_2(th);
         }
         JSONObject jSONObject = (JSONObject) (parsed instanceof G3.k_2 ? null : parsed);
         if (jSONObject == null) {

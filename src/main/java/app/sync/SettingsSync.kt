@@ -6,6 +6,7 @@ import app.activity.AgentUiHelpers
 import app.voice.AuthClient
 import app.voice.SecureStore
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
@@ -63,7 +64,7 @@ class SettingsSync(
         }
     }
 
-    private suspend fun sendRequest(path: String, method: String, body: JSONObject?): JSONObject {
+    suspend fun sendRequest(path: String, method: String, body: JSONObject?): JSONObject {
         checkAccount()
         val result = api.invoke(path, method, body)
         // Checked again after the call so a response that arrives after an account switch is never
@@ -81,7 +82,19 @@ class SettingsSync(
         }
     }
 
+    /** Runs syncSettings and returns its failure instead of throwing it (null on success). */
+    suspend fun fetchOrThrow(): Exception? =
+        try {
+            syncSettings()
+            null
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            e
+        }
+
     companion object {
-        private val instances = mutableMapOf<String, Mutex>()
+        @JvmField val instances = LinkedHashMap<String, Mutex>()
+        @JvmField val cache = instances
     }
 }

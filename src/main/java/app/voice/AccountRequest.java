@@ -8,8 +8,6 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
-import app.activity.AgentUiHelpers;
-import app.chat2.ChatUiHelpers;
 import app.net.ChatUtilsKt;
 import builder.RequestBuilder;
 import http.HttpClient;
@@ -33,7 +31,7 @@ import strings.StringUtils;
  * object. It throws if the stored account changes before the call or while the reply is being
  * read.
  */
-public final class AccountRequest extends SuspendLambda implements Function2 {
+public final class AccountRequest extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final AuthClient state;
 
@@ -80,7 +78,7 @@ public final class AccountRequest extends SuspendLambda implements Function2 {
    @Override
    public final Object invokeSuspend(Object result) {
       try {
-         AgentUiHelpers.throwOnFailure(result);
+         kotlin.ResultKt.throwOnFailure(result);
          CoroutineScope scope = (CoroutineScope)this.scope;
          AuthClient state = this.state;
          String boundAccountId = state.accountId;
@@ -110,7 +108,7 @@ public final class AccountRequest extends SuspendLambda implements Function2 {
          // call.
          verifyAccount(state, accountId, accessToken);
          RequestBuilder builder = new RequestBuilder();
-         String baseUrl = StringUtils.trimEnd("https://api.example/", '/');
+         String baseUrl = StringUtils.trimEnd(app.api.ApiConfig.backendUrl("https://api.example/"), '/');
          String path = this.path;
          builder.url(baseUrl + path);
          builder.header("X-iAgent-Client", store.getInstallationId(context));
@@ -133,7 +131,7 @@ public final class AccountRequest extends SuspendLambda implements Function2 {
             }
 
             Pattern typePattern = MediaType.TYPE_PATTERN;
-            builder.method(method, AgentUiHelpers.requestBody(json, ArchiveIconCache.parse("application/json")));
+            builder.method(method, okhttp3.RequestBody.Companion.create(json, ArchiveIconCache.parse("application/json").real));
          }
 
          // Image and vision requests get a longer call timeout and no retry.
@@ -173,7 +171,7 @@ public final class AccountRequest extends SuspendLambda implements Function2 {
                try {
                   detail = new JSONObject(text).optString("detail");
                } catch (Throwable e) {
-                  detail = AgentUiHelpers.createFailure(e);
+                  detail = kotlin.ResultKt.createFailure(e);
                }
 
                String detailMessage = (String)(detail instanceof Result.Failure ? null : detail);
@@ -208,11 +206,11 @@ public final class AccountRequest extends SuspendLambda implements Function2 {
             try {
                throw e;
             } finally {
-               ChatUiHelpers.closeFinally(response, e);
+               kotlin.io.CloseableKt.closeFinally(response, e);
             }
          }
 
-         ChatUiHelpers.closeFinally(response, null);
+         kotlin.io.CloseableKt.closeFinally(response, null);
          return object;
       } catch (Throwable thrown) {
          // Checked exceptions such as IOException reach the caller unchanged, though invokeSuspend

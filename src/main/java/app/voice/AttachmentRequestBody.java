@@ -7,7 +7,6 @@ import app.sync.PendingAttachment;
 
 import C4.k_2;
 
-import N2.b_2;
 
 import U3.c_2;
 
@@ -76,17 +75,17 @@ public final class AttachmentRequestBody extends l_2 {
                 sink.e(buffer, 0, read);
                 written += (long) read;
                 // Guard against a zero size so the percentage never divides by zero.
-                long total = b_2.m(attachment.byteSize, 1L);
+                long total = kotlin.ranges.RangesKt.coerceAtLeast(attachment.byteSize, 1L);
                 // Worked example: 4096 of 8192 bytes written gives 100 * 4096 / 8192 = 50.
-                this.listener.k((int) b_2.r(100L * written / total, 0L, 100L));
+                this.listener.k((int) kotlin.ranges.RangesKt.coerceIn(100L * written / total, 0L, 100L));
             }
         } catch (Throwable e) {
             try {
                 throw e;
             } finally {
-                k0.c_2.Y(stream, e);
+                kotlin.io.CloseableKt.closeFinally(stream, e);
             }
         }
-        k0.c_2.Y(stream, null);
+        kotlin.io.CloseableKt.closeFinally(stream, null);
     }
 }

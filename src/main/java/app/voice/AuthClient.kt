@@ -1,11 +1,14 @@
 package app.voice
 
 import android.content.Context
+import app.api.ApiConfig
 import app.model.Payload
 import app.net.addAuthHeader
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
+import http.HttpClient
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
@@ -15,28 +18,28 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.json.JSONTokener
 
-internal class AuthClient(
-    private val context: Context,
-    private val baseUrl: String,
-    private val apiKey: String,
+class AuthClient @JvmOverloads constructor(
+    @JvmField val context: Context,
+    @JvmField val accountId: String? = null,
+    @JvmField val accessToken: String? = null,
 ) {
-    private val httpClient = OkHttpClient.Builder()
+    @JvmField val httpClient = HttpClient(OkHttpClient.Builder()
         .connectTimeout(20, TimeUnit.SECONDS)
         .readTimeout(30, TimeUnit.SECONDS)
-        .build()
+        .build())
 
     suspend fun sendRequest(
         path: String,
         method: String = "GET",
         body: JSONObject? = null,
-    ): Any =
+    ): JSONObject =
         withContext(Dispatchers.IO) {
             // The path is expected to begin with "/". Trimming avoids a double slash, so "/auth/x"
             // joins as ".../auth/x".
-            val endpoint = "${baseUrl.trimEnd('/')}$path"
+            val endpoint = "${ApiConfig.backendUrl("https://chat.api.example/").trimEnd('/')}$path"
             val request = Request.Builder()
                 .url(endpoint)
-                .header("X-API-Key", apiKey)
+                .apply { if (accessToken != null) header("X-API-Key", accessToken) }
                 .header("X-iAgent-Client", SecureStore.getInstallationId(context))
                 .header("X-iAgent-Version", "1.1.39")
                 .method(
@@ -47,7 +50,7 @@ internal class AuthClient(
                 .build()
             // The body is parsed before the status check so that an error response's "error" text
             // can be surfaced. An unparsable body becomes an IOException either way.
-            httpClient.newCall(request).execute().use { response ->
+            httpClient.real.newCall(request).execute().use { response ->
                 val value = runCatching { JSONTokener(response.body?.string().orEmpty()).nextValue() }
                     .getOrElse { throw IOException("Service response was invalid.", it) }
                 if (!response.isSuccessful) {
@@ -58,9 +61,18 @@ internal class AuthClient(
                         ?: "Request failed with HTTP ${response.code}."
                     throw IOException(message)
                 }
-                value
+                value as JSONObject
             }
         }
+
+    /** One JSON call for the bound (or else the stored) account; see AccountRequest. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun request(path: String, method: String = "GET", body: JSONObject? = null): JSONObject =
+        withContext(Dispatchers.IO, AccountRequest(this, path, method, body, null) as suspend CoroutineScope.() -> JSONObject)
+
+    /** The bound account id, or else the stored one. */
+    suspend fun getAccountId(refresh: Any?): String? =
+        withContext(Dispatchers.IO) { accountId ?: SecureStore.getAccountId(context) }
 
     suspend fun completeSignIn(): Boolean {
         // Without a stored verifier, no sign-in is in progress.
@@ -70,7 +82,7 @@ internal class AuthClient(
             "/auth/native/exchange",
             "POST",
             JSONObject(mapOf("verifier" to verifier)),
-        ) as JSONObject
+        )
         // When the exchange is still pending, the verifier is kept so a later call can retry.
         if (response.getBoolean("pending")) return false
         val user = response.getJSONObject("user")
@@ -94,7 +106,7 @@ internal class AuthClient(
         return true
     }
 
-    suspend fun send(payload: Payload): Any =
+    suspend fun send(payload: Payload): JSONObject =
         withContext(Dispatchers.IO) {
             sendRequest(payload.path, payload.method, payload.body)
         }

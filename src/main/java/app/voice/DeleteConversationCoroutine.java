@@ -12,7 +12,7 @@ import G3.p_2;
 
 import e4.v_2;
 
-import remote.ApiConfig;
+import app.api.ApiConfig;
 
 import java.util.concurrent.TimeUnit;
 
@@ -48,7 +48,7 @@ public final class DeleteConversationCoroutine extends i_2 implements e_2 {
     @Override
     public Object n(Object object) {
         try {
-            w4.d_2.B(object);
+            kotlin.ResultKt.throwOnFailure(object);
             ApiConfig api = this.api;
             // conversationId is appended as is, so it has to be valid as a single path segment.
             q_2 builder = ApiConfig.requestBuilder(api, "/v1/conversations/" + conversationId);
@@ -68,10 +68,10 @@ public final class DeleteConversationCoroutine extends i_2 implements e_2 {
                 try {
                     throw e;
                 } finally {
-                    k0.c_2.Y(response, e);
+                    kotlin.io.CloseableKt.closeFinally(response, e);
                 }
             }
-            k0.c_2.Y(response, null);
+            kotlin.io.CloseableKt.closeFinally(response, null);
             return p_2.a;
         } catch (Throwable undeclared) {
             // The checked exception escapes undeclared, so callers cannot rely on the signature to

@@ -32,7 +32,7 @@ public final class GitHubConnector {
         this.appContext = context.getApplicationContext();
         // This id is sent as X-iAgent-Client on every connector request.
         this.clientId = SecureStore.instance.getInstallationId(context);
-        this.baseUrl = d4.i_2.v1("https://backend.example/", '/');
+        this.baseUrl = d4.i_2.v1(app.api.ApiConfig.backendUrl("https://backend.example/"), '/');
         o4.t_2 builder = new o4.t_2();
         TimeUnit unit = TimeUnit.SECONDS;
         builder.a(unit);
@@ -78,7 +78,7 @@ public final class GitHubConnector {
                         // HTTP error still surfaces as IOException, using the fixed message.
                         detailResult = new JSONObject(body).optString("detail");
                     } catch (Throwable e) {
-                        detailResult = w4.d_2.m(e);
+                        detailResult = new G3.k_2(e);
                     }
 
                     String detail = (String) (detailResult instanceof G3.k_2 ? null : detailResult);
@@ -103,10 +103,10 @@ public final class GitHubConnector {
                 try {
                     throw e;
                 } finally {
-                    k0.c_2.Y(result, e);
+                    kotlin.io.CloseableKt.closeFinally(result, e);
                 }
             }
-            k0.c_2.Y(result, null);
+            kotlin.io.CloseableKt.closeFinally(result, null);
             return json;
         } catch (Throwable undeclared) {
             throw rethrowUnchecked(undeclared);

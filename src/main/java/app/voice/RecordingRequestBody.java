@@ -7,7 +7,6 @@ import java.io.InputStream;
 import java.util.regex.Pattern;
 
 import app.activity.ActivityHelpers;
-import app.chat2.ChatUiHelpers;
 import app.sync.PendingAttachment;
 import http.MediaType;
 import icons.ArchiveIconCache;
@@ -59,11 +58,11 @@ public final class RecordingRequestBody extends ActivityHelpers {
          try {
             throw e;
          } finally {
-            ChatUiHelpers.closeFinally(stream, e);
+            kotlin.io.CloseableKt.closeFinally(stream, e);
          }
       }
 
-      ChatUiHelpers.closeFinally(stream, null);
+      kotlin.io.CloseableKt.closeFinally(stream, null);
    }
 
    @Override

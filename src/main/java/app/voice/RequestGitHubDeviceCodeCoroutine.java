@@ -41,7 +41,7 @@ public final class RequestGitHubDeviceCodeCoroutine extends i_2 implements e_2 {
     @Override
     public Object n(Object object) {
         try {
-            w4.d_2.B(object);
+            kotlin.ResultKt.throwOnFailure(object);
             q_2 builder = new q_2();
             GitHubConnector connector = this.connector;
             builder.x(connector.baseUrl + "/v1/connectors/github/device");

@@ -5,8 +5,6 @@ import android.content.SharedPreferences;
 import android.security.keystore.KeyGenParameterSpec;
 import android.util.Base64;
 
-import app.activity.AgentUiHelpers;
-
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.KeyStore;
@@ -33,6 +31,7 @@ public final class SecureStore {
     private static final String KEY_ALIAS = "iagent-client-identity";
     public static volatile String cachedInstallationId;
     public static final SecureStore INSTANCE = new SecureStore();
+    public static final SecureStore instance = INSTANCE;
 
     /**
      * An existing encrypted id is returned as is; it is never replaced, because that would change
@@ -74,12 +73,12 @@ public final class SecureStore {
      * Double-checked locking. cachedInstallationId is volatile, so the unlocked read sees only a
      * fully written id. The application context is passed so no Activity is held.
      */
-    public final String getInstallationId(Context context) {
+    public static String getInstallationId(Context context) {
         String id = cachedInstallationId;
         if (id != null) {
             return id;
         }
-        synchronized (this) {
+        synchronized (SecureStore.class) {
             id = cachedInstallationId;
             if (id == null) {
                 id = getOrCreateInstallationId(context.getApplicationContext());
@@ -103,6 +102,15 @@ public final class SecureStore {
             throw new IllegalStateException("Your saved sign-in cannot be decrypted. Sign out and sign in again.");
         }
         return decrypted;
+    }
+
+    public static String getAccessToken(Context context) {
+        return getAccountToken(context);
+    }
+
+    /** The pending sign-in verifier (getLoginVerifier). */
+    public static String f(Context context) {
+        return getLoginVerifier(context);
     }
 
     /**
@@ -135,7 +143,7 @@ public final class SecureStore {
 
     /**
      * Returns null for null or empty input and for payloads of 12 bytes or fewer. Exceptions never
-     * escape. A caught failure goes through AgentUiHelpers.failureOf and is dropped by the
+     * escape. A caught failure becomes a G3.k_2 failure value and is dropped by the
      * instanceof check below.
      */
     public static String decrypt(String str) {
@@ -158,7 +166,7 @@ public final class SecureStore {
             byte[] plaintext = cipher.doFinal(ciphertext);
             obj = new String(plaintext, d4.a_2.a);
         } catch (Throwable th) {
-            obj = AgentUiHelpers.failureOf(th);
+            obj = new G3.k_2(th);
         }
         return (String) (obj instanceof G3.k_2 ? null : obj);
     }

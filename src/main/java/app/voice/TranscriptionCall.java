@@ -5,9 +5,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-import app.activity.AgentUiHelpers;
 import app.chat.MultipartBuilder;
-import app.chat2.ChatUiHelpers;
 import app.net.ChatUtilsKt;
 import app.sync.PendingAttachment;
 import builder.RequestBuilder;
@@ -32,7 +30,7 @@ import strings.StringUtils;
  * Coroutine body that uploads one recording as multipart form data and returns the "text" field of
  * the reply.
  */
-public final class TranscriptionCall extends SuspendLambda implements Function2 {
+public final class TranscriptionCall extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final PendingAttachment recording;
    public final AuthClient state;
@@ -59,7 +57,7 @@ public final class TranscriptionCall extends SuspendLambda implements Function2 
    @Override
    public final Object invokeSuspend(Object result) {
       try {
-         AgentUiHelpers.throwOnFailure(result);
+         kotlin.ResultKt.throwOnFailure(result);
          CoroutineScope scope = (CoroutineScope)this.scope;
          PendingAttachment recording = this.recording;
          long byteSize = recording.byteSize;
@@ -72,7 +70,7 @@ public final class TranscriptionCall extends SuspendLambda implements Function2 
          AuthClient state = this.state;
          RecordingRequestBody requestBody = new RecordingRequestBody(recording, state);
          RequestBuilder builder = new RequestBuilder();
-         builder.url(StringUtils.trimEnd("https://api.example/", '/') + "/v1/audio/transcriptions");
+         builder.url(StringUtils.trimEnd(app.api.ApiConfig.backendUrl("https://api.example/"), '/') + "/v1/audio/transcriptions");
          builder.header("X-iAgent-Client", SecureStore.INSTANCE.getInstallationId(state.context));
          // Unlike AccountRequest, no account check is made before or after this call.
          ChatUtilsKt.addAuthHeader(builder, state.context);
@@ -116,7 +114,7 @@ public final class TranscriptionCall extends SuspendLambda implements Function2 
                try {
                   detail = new JSONObject(text).getString("detail");
                } catch (Throwable e) {
-                  detail = AgentUiHelpers.createFailure(e);
+                  detail = kotlin.ResultKt.createFailure(e);
                }
 
                if(detail instanceof Result.Failure) {
@@ -134,11 +132,11 @@ public final class TranscriptionCall extends SuspendLambda implements Function2 
             try {
                throw e;
             } finally {
-               ChatUiHelpers.closeFinally(response, e);
+               kotlin.io.CloseableKt.closeFinally(response, e);
             }
          }
 
-         ChatUiHelpers.closeFinally(response, null);
+         kotlin.io.CloseableKt.closeFinally(response, null);
          return transcript;
       } catch (Throwable thrown) {
          // Checked exceptions such as IOException reach the caller unchanged, though invokeSuspend

@@ -20,7 +20,7 @@ import o4.s_2;
 
 import o4.y_2;
 
-import remote.ApiConfig;
+import app.api.ApiConfig;
 
 import app.sync.PendingAttachment;
 
@@ -65,7 +65,7 @@ public final class UploadAttachmentCoroutine extends i_2 implements e_2 {
     @Override
     public Object n(Object object) {
         try {
-            w4.d_2.B(object);
+            kotlin.ResultKt.throwOnFailure(object);
             I1.m_2 builder = new I1.m_2(12);
             builder.p(s_2.j);
             PendingAttachment attachment = this.attachment;
@@ -117,11 +117,11 @@ public final class UploadAttachmentCoroutine extends i_2 implements e_2 {
                     try {
                         throw e;
                     } finally {
-                        k0.c_2.Y(response, e);
+                        kotlin.io.CloseableKt.closeFinally(response, e);
                     }
                 }
 
-                k0.c_2.Y(response, null);
+                kotlin.io.CloseableKt.closeFinally(response, null);
                 return result;
             } catch (AttachmentException exc) {
                 throw exc;
