@@ -1,5 +1,5 @@
 package U3;
 
 /** Stand-in for kotlin.jvm.functions.Function3 under the plain name U3.Function3 (implementors define invoke). */
-public interface Function3 extends kotlin.jvm.functions.Function3, G3.c_2 {
+public interface Function3 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, G3.c_2 {
 }
