@@ -47,8 +47,8 @@ internal fun AccountScreen(
     firstDialogVisible: MutableState<Boolean>,
     secondDialogVisible: MutableState<Boolean>,
 ) {
-    val isWarning = state.status() == "warning"
-    val rows = state.rows
+    val isWarning = state.resolveStatus() == "warning"
+    @Suppress("UNCHECKED_CAST") val rows = state.rows as List<ToolStep>
     // A warning group reads "Completion unknown" only when at least one row is unknown or
     // interrupted. Otherwise it reads "Completed with warnings".
     var summary = if (isWarning && rows.isNotEmpty() && rows.any {
@@ -56,12 +56,12 @@ internal fun AccountScreen(
         }
     ) {
         "Completion unknown"
-    } else if (state.status() == "warning") {
+    } else if (state.resolveStatus() == "warning") {
         "Completed with warnings"
     } else {
         // Any other status is shown with its first letter capitalized, e.g. "failed" becomes
         // "Failed".
-        state.status().replaceFirstChar { it.uppercase() }
+        state.resolveStatus().replaceFirstChar { it.uppercase() }
     }
     Column(modifier = Modifier.padding(horizontal = 4.dp)) {
         Row(
@@ -85,7 +85,7 @@ internal fun AccountScreen(
             // end.
             Column(modifier = Modifier.weight(1f)) {
                 Text(
-                    state.name().highlightMatches(query.value),
+                    state.summaryLabel().highlightMatches(query.value),
                     style = MaterialTheme.typography.bodyMedium,
                 )
                 Text(
@@ -102,7 +102,7 @@ internal fun AccountScreen(
                     },
                     modifier = Modifier.size(44.dp),
                 ) {
-                    Icon(Icons.Default.MoreVert, contentDescription = "Actions for ${state.name()}")
+                    Icon(Icons.Default.MoreVert, contentDescription = "Actions for ${state.summaryLabel()}")
                 }
                 DropdownMenu(
                     expanded = menuExpanded.value,

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.style.TextAlign
      * Kinds other than 0 and 2 force-unwrap text, so they need a non-null value.
      */
     private class ActionButtonContent(private val kind: Int, private val text: String?) :
-        @Composable RowScope.() -> Unit {
+        @Composable (RowScope) -> Unit {
         @Composable
         override fun invoke(scope: RowScope) {
             when (kind) {

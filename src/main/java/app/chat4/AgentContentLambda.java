@@ -157,7 +157,7 @@ public final class AgentContentLambda implements U3.e_2 {
 
             composer.p(false);
             U.q_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-            TextBlock.render((String)this.second, fillWidth, 0L, 0L, false, composer, 48, 28);
+            MarkdownRenderer.render((String)this.second, fillWidth, 0L, 0L, false, composer, 48, 28);
             composer.p(true);
          }
          return G3.p_2.a;

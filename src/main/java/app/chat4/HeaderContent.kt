@@ -9,8 +9,12 @@ import androidx.compose.ui.text.style.TextAlign
 /**
  * Kinds 1 and above force-unwrap text, so they need a non-null value.
  */
-private class HeaderContent(private val kind: Int, private val text: String?) :
+class HeaderContent(private val kind: Int, private val text: String?) :
     @Composable () -> Unit {
+    /** The Java callers' form: (text, kind), or a text state read when built. */
+    constructor(text: String?, kind: Int) : this(kind, text)
+    constructor(text: androidx.compose.runtime.State<String?>, kind: Int) : this(kind, text.value)
+
     @Composable
     override fun invoke() {
         when (kind) {

@@ -23,7 +23,7 @@ class MarkdownEditor(context: Context) : EditText(context) {
     /**
      * True while setMarkdown loads text, so the text watcher does not record it as an edit.
      */
-    private var suppressChange = false
+    @JvmField internal var suppressChange = false
     var serializedValue = ""
         private set
     /**
@@ -160,17 +160,17 @@ class MarkdownEditor(context: Context) : EditText(context) {
                     .show()
                 return true
             }
-            else -> ComposerPrefixSpan(when (format) { "quote" -> "> "; "ordered" -> "1. "; else -> "- " }, 0)
+            else -> PrefixMarginSpan(when (format) { "quote" -> "> "; "ordered" -> "1. "; else -> "- " }, 0)
         }
         val collapsed = start == end
         // Markers cover whole lines. Example: in "ab\ncd" with the cursor at 4, the range becomes
         // 3 to 5.
-        val paragraphStart = if (span is ComposerPrefixSpan) {
+        val paragraphStart = if (span is PrefixMarginSpan) {
             editableText.lastIndexOf('\n', start - 1) + 1
         } else {
             start
         }
-        val paragraphEnd = if (span is ComposerPrefixSpan) {
+        val paragraphEnd = if (span is PrefixMarginSpan) {
             editableText.indexOf('\n', end, false).takeIf { index -> index >= 0 }
                 ?: editableText.length
         } else {
@@ -181,7 +181,7 @@ class MarkdownEditor(context: Context) : EditText(context) {
             when {
                 existing is StyleSpan && span is StyleSpan -> existing.style == span.style
                 existing is TypefaceSpan && span is TypefaceSpan -> existing.family == span.family
-                existing is ComposerPrefixSpan && span is ComposerPrefixSpan -> {
+                existing is PrefixMarginSpan && span is PrefixMarginSpan -> {
                     // Any numbered marker counts as ordered, so renumbered lines still toggle off.
                     if (format == "ordered") {
                         Pattern.compile("""\d+\. """).matcher(existing.prefix).matches()
@@ -211,7 +211,7 @@ class MarkdownEditor(context: Context) : EditText(context) {
                 editableText.setSpan(copySpan(existing), paragraphEnd, existingEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
-        if (!allSelectedAlreadyApplied && span is ComposerPrefixSpan) {
+        if (!allSelectedAlreadyApplied && span is PrefixMarginSpan) {
             // Apply a list marker to every paragraph.
             var number = 1
             var paragraph = paragraphStart
@@ -224,7 +224,7 @@ class MarkdownEditor(context: Context) : EditText(context) {
                 val prefix = if (format == "ordered") "${number++}. " else span.prefix
                 // An empty line's marker is inclusive, so text typed there joins it.
                 editableText.setSpan(
-                    ComposerPrefixSpan(prefix, 0),
+                    PrefixMarginSpan(prefix, 0),
                     paragraph,
                     separator,
                     if (paragraph == separator) Spanned.SPAN_INCLUSIVE_INCLUSIVE else Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
@@ -309,8 +309,8 @@ class MarkdownEditor(context: Context) : EditText(context) {
         private fun copySpan(span: Any): Any = when (span) {
             is StyleSpan -> StyleSpan(span.style)
             is TypefaceSpan -> TypefaceSpan(span.family)
-            else -> (span as ComposerPrefixSpan).let { prefixSpan ->
-                ComposerPrefixSpan(prefixSpan.prefix, prefixSpan.indent)
+            else -> (span as PrefixMarginSpan).let { prefixSpan ->
+                PrefixMarginSpan(prefixSpan.prefix, prefixSpan.indent)
             }
         }
     }

@@ -396,10 +396,10 @@ public abstract class MarkdownSpans {
 					} else {
 						deepest = prefixIterator.next();
 						if (prefixIterator.hasNext()) {
-							int maxLevel = ((PrefixMarginSpan) deepest).level;
+							int maxLevel = ((PrefixMarginSpan) deepest).indent;
 							do {
 								Object candidate = prefixIterator.next();
-								int level = ((PrefixMarginSpan) candidate).level;
+								int level = ((PrefixMarginSpan) candidate).indent;
 								if (maxLevel < level) {
 									maxLevel = level;
 									deepest = candidate;
@@ -413,7 +413,7 @@ public abstract class MarkdownSpans {
 					PrefixMarginSpan prefixSpan = (PrefixMarginSpan) deepest;
 					String linePrefix;
 					if (prefixSpan != null) {
-						linePrefix = d4.p_2.M0("    ", prefixSpan.level) + prefixSpan.prefix;
+						linePrefix = d4.p_2.M0("    ", prefixSpan.indent) + prefixSpan.prefix;
 					} else {
 						boolean quoted = false;
 						for (Object span : spansHere) {
@@ -681,6 +681,14 @@ public abstract class MarkdownSpans {
 	public static final boolean isSafeLink(String link) {
 		V3.j_2.e(link, "link");
 		return d4.p_2.P0(link, "https://", true) || d4.p_2.P0(link, "http://", true) || d4.p_2.P0(link, "mailto:", true);
+	}
+
+	/**
+	 * The editor's link dialog: the trimmed address when isSafeLink accepts it, else null.
+	 */
+	public static final String normalizeLink(String link) {
+		String trimmed = link.trim();
+		return isSafeLink(trimmed) ? trimmed : null;
 	}
 
 	public static final SpannableStringBuilder stripUnsafeSpans(CharSequence markdownText) {

@@ -8,10 +8,10 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 
 /** On a press, clears the first flag of the composer state, then waits for the release. */
 internal fun ResetFlagCoroutine(
-    uiState: MutableState<ComposerState>,
+    uiState: MutableState<ResponseFollowing>,
 ): suspend AwaitPointerEventScope.() -> Unit = {
     awaitFirstDown(requireUnconsumed = false)
-    val retainedFlag = uiState.value.retainedFlag
-    uiState.value = ComposerState(false, retainedFlag)
+    val readingActivity = uiState.value.readingActivity
+    uiState.value = ResponseFollowing(false, readingActivity)
     waitForUpOrCancellation(PointerEventPass.Main)
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 
 /** Runs [ResetFlagCoroutine] for every gesture. */
 internal class ResetFlagLauncher(
-    private val uiState: MutableState<ComposerState>,
+    private val uiState: MutableState<ResponseFollowing>,
 ) : suspend (PointerInputScope) -> Unit {
     /**
      * awaitEachGesture restarts the block after each gesture ends, so every new press clears the

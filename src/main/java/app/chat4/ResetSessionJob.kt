@@ -1,6 +1,6 @@
 package app.chat4
 
-import app.actions.ActionRunner
+import material.ActionRunner
 
 /**
  * Delegates entirely to the runner and adds no checks of its own.

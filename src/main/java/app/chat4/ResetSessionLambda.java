@@ -2,7 +2,7 @@ package app.chat4;
 
 /**
  * A coroutine body with no captured arguments other than the state holder. Each run replaces that
- * state with a fresh ComposerState.
+ * state with a fresh ResponseFollowing.
  */
 public final class ResetSessionLambda extends N3.i_2 implements U3.e_2 {
     public final I.c0_2 state;
@@ -32,7 +32,7 @@ public final class ResetSessionLambda extends N3.i_2 implements U3.e_2 {
         I.c0_2 mutableState = this.state;
         // The previous value is dropped, not merged, so everything held in it is lost on every
         // run.
-        mutableState.setValue(new ComposerState());
+        mutableState.setValue(new ResponseFollowing());
         return G3.p_2.a;
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 private class RunActionJob(
     private val action: A0_2
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         action.b()
     }

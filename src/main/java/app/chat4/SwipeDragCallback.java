@@ -17,12 +17,12 @@ public final class SwipeDragCallback implements l0.a_2 {
         // Reacts only to source 1 with a nonzero f component of offset.
         if (source == 1 && a0.c_2.f(offset) != 0.0F) {
             I.c0_2 state = this.pickerState;
-            ThreadPickerState value = (ThreadPickerState) state.getValue();
+            ResponseFollowing value = (ResponseFollowing) state.getValue();
             boolean scrollingUp = a0.c_2.f(offset) < 0.0F;
             boolean enabled = (Boolean) enabledState.getValue();
-            // A negative f with enabledState true gives a default ThreadPickerState. Any other
+            // A negative f with enabledState true gives a default ResponseFollowing. Any other
             // movement keeps continueAction with false as the first argument.
-            state.setValue(scrollingUp && enabled ? new ThreadPickerState() : new ThreadPickerState(false, value.continueAction));
+            state.setValue(scrollingUp && enabled ? new ResponseFollowing() : new ResponseFollowing(false, value.readingActivity));
         }
         return 0L;
     }
@@ -31,8 +31,8 @@ public final class SwipeDragCallback implements l0.a_2 {
     public final long o(long offset, int source) {
         if (source == 1 && a0.c_2.f(offset) != 0.0F) {
             I.c0_2 state = this.pickerState;
-            boolean continueAction = ((ThreadPickerState) state.getValue()).continueAction;
-            state.setValue(new ThreadPickerState(false, continueAction));
+            boolean continueAction = ((ResponseFollowing) state.getValue()).readingActivity;
+            state.setValue(new ResponseFollowing(false, continueAction));
         }
         return 0L;
     }
