@@ -501,9 +501,9 @@ public abstract class MarkdownSpans {
 		}
 	}
 
-	public static final void appendSpan(SpannableStringBuilder builder, Object span, U3.a_2 content) {
+	public static final void appendSpan(SpannableStringBuilder builder, Object span, kotlin.jvm.functions.Function0 content) {
 		int start = builder.length();
-		content.a();
+		content.invoke();
 		if (builder.length() > start) {
 			// 33 is SPAN_EXCLUSIVE_EXCLUSIVE. When the content adds nothing, no span is set, so
 			// zero-length spans are never created here.

@@ -36,19 +36,19 @@ public final class RichTextVisitorAdapter extends V3.h_2 implements U3.c_2 {
         G3.p_2 unit;
         switch (this.kind) {
             case 0:
-                MarkdownSpans.visit((SpannableStringBuilder) this.target, (K4.s_2) obj);
+                MarkdownSpans.appendNode((SpannableStringBuilder) this.target, (K4.s_2) obj);
                 unit = G3.p_2.a;
                 break;
             case 1:
-                MarkdownSpans.visit((SpannableStringBuilder) this.target, (K4.s_2) obj);
+                MarkdownSpans.appendNode((SpannableStringBuilder) this.target, (K4.s_2) obj);
                 unit = G3.p_2.a;
                 break;
             case 2:
-                MarkdownSpans.visit((SpannableStringBuilder) this.target, (K4.s_2) obj);
+                MarkdownSpans.appendNode((SpannableStringBuilder) this.target, (K4.s_2) obj);
                 unit = G3.p_2.a;
                 break;
             case 3:
-                MarkdownSpans.visit((SpannableStringBuilder) this.target, (K4.s_2) obj);
+                MarkdownSpans.appendNode((SpannableStringBuilder) this.target, (K4.s_2) obj);
                 unit = G3.p_2.a;
                 break;
             default:
