@@ -15,9 +15,11 @@ import android.text.style.URLSpan;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The composer's markdown rules: parsing to spans, writing spans back, and the link check. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class MarkdownSpansTest {
 
     @Test
