@@ -24,6 +24,12 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
         sync();
     }
 
+    /** startMovableGroup(key, dataKey): the group of key(dataKey) { }, closed by p(false). */
+    public final void S(int key, Object dataKey) {
+        real.startMovableGroup(key, dataKey);
+        sync();
+    }
+
     /**
      * The composer's end(isNode): true ends a node (endNode), false ends a group
      * (endReplaceGroup, which also closes a startReplaceableGroup).

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.BuildersKt;
+import e4.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import material.ActionRunner;
 
