@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Runs in Maven's generate-sources phase (see pom.xml). It
 #  1. copies src/main/java, less the files named in build/excluded.txt, to
-#     target/generated-sources/app, which is what the compilers read;
+#     target/generated-sources/app, which is what the compilers read (and src/test/java, less the
+#     tests named there, to target/generated-test-sources/app);
 #  2. unpacks each AAR's classes into target/classes (test-only AARs into target/test-classes);
 #  3. runs Debian's aapt over the app's and the AARs' resources, making R.java and the
 #     resource package that Robolectric reads.
@@ -16,6 +17,15 @@ excluded=$(grep -v '^\s*#' "${EXCLUDED_FILE:-build/excluded.txt}" | sed 's/\s*#.
 (cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||') | sort |
   while read -r f; do
     if ! grep -qxF "$f" <<<"$excluded"; then mkdir -p "$APP/$(dirname "$f")"; cp "src/main/java/$f" "$APP/$f"; fi
+  done
+
+# Tests: src/test/java less the test files named in the same list (as src/test/java/...), to
+# target/generated-test-sources/app, which is what the test compilers read.
+TAPP=$T/generated-test-sources/app
+rm -rf "$TAPP"; mkdir -p "$TAPP"
+(cd src/test/java 2>/dev/null && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||') | sort |
+  while read -r f; do
+    if ! grep -qxF "src/test/java/$f" <<<"$excluded"; then mkdir -p "$TAPP/$(dirname "$f")"; cp "src/test/java/$f" "$TAPP/$f"; fi
   done
 
 # 2. AAR classes

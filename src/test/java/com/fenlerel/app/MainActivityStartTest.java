@@ -1,0 +1,70 @@
+package com.fenlerel.app;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import backend.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityStartTest {
+    private BackendServer server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = BackendServer.start();
+        System.setProperty("iagent.backend.url", server.baseUrl());
+    }
+
+    @After
+    public void stopBackend() throws Exception {
+        System.clearProperty("iagent.backend.url");
+        server.shutdown();
+    }
+
+    @Test
+    public void showsChatControlsAndWelcomePrompts() {
+        ScreenDriver screen = new ScreenDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        screen.settle(500);
+        String shown = screen.describe();
+        assertTrue(shown, shown.contains("How can iAgent help?"));
+        assertTrue(shown, shown.contains("Explain a concept"));
+        assertTrue(shown, shown.contains("Improve my writing"));
+        assertTrue(shown, shown.contains("Troubleshoot a network"));
+        assertTrue(shown, shown.contains("tag=message_input"));
+        assertTrue(shown, shown.contains("description=\"Send\""));
+        assertFalse(shown, shown.contains("You're offline"));
+    }
+
+    @Test
+    public void starterPromptFillsTheDraftAndEnablesSend() {
+        ScreenDriver screen = new ScreenDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        screen.settle(500);
+        assertFalse(screen.isEnabled("Send"));
+        screen.press("Explain a concept");
+        screen.settle(500);
+        assertTrue(screen.describe(), screen.describe().contains("Help me understand a concept."));
+        assertTrue(screen.isEnabled("Send"));
+    }
+
+    @Test
+    public void offlineShowsTheBannerAndTurnsSendingOff() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        ScreenDriver.setOffline(controller.get().getApplicationContext());
+        ScreenDriver screen = new ScreenDriver(controller.setup().get());
+        screen.settle(500);
+        screen.type("message_input", "Hello there");
+        screen.settle(500);
+        String shown = screen.describe();
+        assertTrue(shown, shown.contains("You're offline"));
+        assertTrue(shown, shown.contains("Offline"));
+        assertFalse(shown, screen.isEnabled("Send"));
+    }
+}

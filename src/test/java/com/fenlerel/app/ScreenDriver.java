@@ -1,0 +1,211 @@
+package com.fenlerel.app;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Reads and drives MainActivity's Compose screen through its semantics tree (start and tests). */
+final class ScreenDriver {
+    final Activity activity;
+
+    ScreenDriver(Activity activity) {
+        this.activity = activity;
+    }
+
+    /** Lets the main looper and the backend calls run for about millis. */
+    void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        } while (System.currentTimeMillis() < end);
+        ShadowLooper.idleMainLooper();
+    }
+
+    static void setOffline(Context context) {
+        ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
+        Shadows.shadowOf(manager).setActiveNetworkInfo(null);
+        Shadows.shadowOf(manager).setDefaultNetworkActive(false);
+        Shadows.shadowOf(manager).clearAllNetworks();
+    }
+
+    SemanticsNode root() {
+        ViewRootForTest owner = find(activity.getWindow().getDecorView());
+        if (owner == null) {
+            throw new IllegalStateException("No Compose view on screen");
+        }
+        return owner.getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    private static ViewRootForTest find(View view) {
+        if (view instanceof ViewRootForTest) {
+            return (ViewRootForTest) view;
+        }
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ViewRootForTest found = find(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The screen as an indented list of semantics nodes: text, description, tag, state. */
+    String describe() {
+        StringBuilder out = new StringBuilder();
+        describe(root(), 0, out);
+        return out.toString();
+    }
+
+    private void describe(SemanticsNode node, int depth, StringBuilder out) {
+        String line = label(node);
+        if (!line.isEmpty()) {
+            out.append("  ".repeat(depth)).append(line).append('\n');
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            describe(child, line.isEmpty() ? depth : depth + 1, out);
+        }
+    }
+
+    static String label(SemanticsNode node) {
+        SemanticsConfiguration config = node.getConfig();
+        List<String> parts = new ArrayList<>();
+        List<AnnotatedString> text = config.getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null && !text.isEmpty()) {
+            parts.add("text=\"" + join(text) + "\"");
+        }
+        AnnotatedString editable = config.getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
+        if (editable != null) {
+            parts.add("field=\"" + editable.getText() + "\"");
+        }
+        List<String> description = config.getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (description != null && !description.isEmpty()) {
+            parts.add("description=\"" + String.join(" ", description) + "\"");
+        }
+        String tag = config.getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null);
+        if (tag != null) {
+            parts.add("tag=" + tag);
+        }
+        if (parts.isEmpty()) {
+            return "";
+        }
+        if (config.contains(SemanticsActions.INSTANCE.getOnClick())) {
+            parts.add(config.contains(SemanticsProperties.INSTANCE.getDisabled()) ? "[button, disabled]" : "[button]");
+        } else if (config.contains(SemanticsProperties.INSTANCE.getDisabled())) {
+            parts.add("[disabled]");
+        }
+        return String.join(" ", parts);
+    }
+
+    private static String join(List<AnnotatedString> text) {
+        StringBuilder out = new StringBuilder();
+        for (AnnotatedString part : text) {
+            out.append(part.getText());
+        }
+        return out.toString();
+    }
+
+    /** The first node whose text, description or tag equals name and that has the given action. */
+    SemanticsNode node(String name, Object actionKey) {
+        SemanticsNode found = node(root(), name, actionKey);
+        if (found == null) {
+            throw new IllegalArgumentException("No control named \"" + name + "\" on screen:\n" + describe());
+        }
+        return found;
+    }
+
+    private SemanticsNode node(SemanticsNode node, String name, Object actionKey) {
+        if (node.getConfig().contains((androidx.compose.ui.semantics.SemanticsPropertyKey<?>) actionKey) && matches(node, name)) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = node(child, name, actionKey);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static boolean matches(SemanticsNode node, String name) {
+        if (name.isEmpty() || label(node).contains("\"" + name + "\"") || label(node).contains("tag=" + name)) {
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (matches(child, name)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    boolean isEnabled(String name) {
+        return !node(name, SemanticsActions.INSTANCE.getOnClick()).getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
+    }
+
+    @SuppressWarnings("unchecked")
+    void press(String name) {
+        AccessibilityAction<Function0<Boolean>> click = node(name, SemanticsActions.INSTANCE.getOnClick()).getConfig()
+                .get(SemanticsActions.INSTANCE.getOnClick());
+        click.getAction().invoke();
+    }
+
+    /** Types text into the field named field, or into the first text field when none has that name. */
+    @SuppressWarnings("unchecked")
+    void type(String field, String text) {
+        SemanticsNode node = node(root(), field, SemanticsActions.INSTANCE.getSetText());
+        if (node == null) {
+            node = node(root(), "", SemanticsActions.INSTANCE.getSetText());
+        }
+        if (node == null) {
+            throw new IllegalArgumentException("No text field on screen:\n" + describe());
+        }
+        AccessibilityAction<Function1<AnnotatedString, Boolean>> setText = node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
+        setText.getAction().invoke(new AnnotatedString(text, new ArrayList<>(), new ArrayList<>()));
+    }
+
+    /** Draws the window into a PNG (needs Robolectric's native graphics). */
+    File screenshot(File file) throws IOException {
+        View decor = activity.getWindow().getDecorView();
+        int width = decor.getWidth() > 0 ? decor.getWidth() : 1080;
+        int height = decor.getHeight() > 0 ? decor.getHeight() : 2340;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}
