@@ -7,6 +7,20 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 object ArchiveIconCache {
+    /** Icon cache, built and stored by the project's code. */
+    @JvmField
+    var volumeOffIcon: h0.e_2? = null
+    private var voice: h0.e_2? = null
+
+    /** Voice mode (placeholder: no microphone icon in material-icons-core). */
+    @JvmStatic
+    fun voiceIcon(): h0.e_2 = voice ?: icons.Icons2.placeholder("Filled.Mic").also { voice = it }
+
+    @JvmStatic
+    fun setBooleanValue(state: MutableState<Boolean>, value: Boolean) {
+        state.value = value
+    }
+
     /**
      * Runs a workspace operation once at a time: lockState is set for its duration, and after
      * job the workspace state is refreshed (WorkspaceOperationJob). A call while locked does
