@@ -3,9 +3,7 @@ package icons;
 import okhttp3.MediaType;
 
 /**
- * Stand-in for the MediaType member (Companion.get, "toMediaType") of a merged class. Its other
- * member, render(long, Modifier, float, Composer, int), is not a library composable and is not
- * written here.
+ * Merged holder: OkHttp's MediaType.get ("toMediaType") and the app's status dot (render).
  */
 public final class ArchiveIconCache {
     private ArchiveIconCache() {
@@ -14,5 +12,10 @@ public final class ArchiveIconCache {
     /** MediaType.get(String) */
     public static http.MediaType parse(String value) {
         return new http.MediaType(MediaType.get(value));
+    }
+
+    /** A status dot of the given colour and size (dp): icons.StatusDot. */
+    public static void render(long color, androidx.compose.ui.Modifier modifier, float size, I.p_2 composer, int changed) {
+        StatusDotKt.StatusDot(color, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, size, composer, changed);
     }
 }
