@@ -102,14 +102,14 @@ public final class ChatScreenLambda implements U3.f_2 {
             // The offline banner shows whenever isOnline is false, regardless of whether the chat
             // is temporary.
             if (!((ChatUiState) uiStateHolder.getValue()).isOnline) {
-                app.activity.AgentUiHelpers.StatusCard("You're offline", "You can keep writing. Reconnect to send your message.", true, composer, 438);
+                w4.d_2.d("You're offline", "You can keep writing. Reconnect to send your message.", true, composer, 438);
             }
             composer.p(false);
             composer.U(1784707931);
             // A temporary chat with no messages yet shows no banner. The banner appears once the
             // first message exists.
             if (((ChatUiState) uiStateHolder.getValue()).temporaryChat && !((ChatUiState) uiStateHolder.getValue()).messages.isEmpty()) {
-                app.activity.AgentUiHelpers.StatusCard("Temporary chat", "Not synced or shown in history. Cleared when the app restarts.", false, composer, 438);
+                w4.d_2.d("Temporary chat", "Not synced or shown in history. Cleared when the app restarts.", false, composer, 438);
             }
             composer.p(false);
             // This single snapshot feeds the message list. Later fields are re-read from
