@@ -7,8 +7,17 @@ import app.net.setBooleanState
 import app.voice.AuthClient
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-private suspend fun LoadAccountSettings(client: AuthClient, preferences: SharedPreferences, includeWorkspaces: Boolean, modelRegistry: MutableState<JSONObject>, selectedModel: MutableState<String>, revision: MutableIntState, settingsState: MutableState<JSONObject>, customInstructions: MutableState<String>, memoryEnabled: MutableState<Boolean>, memories: MutableState<String>, readability: MutableState<Boolean>, workspaces: MutableState<List<JSONObject>>, selectedWorkspaceId: MutableState<String>, workspaceError: MutableState<String>, loadingFlag: MutableState<Boolean>) {
+/** The settings dialog's LaunchedEffect block, in the form SettingsDialog builds it (the states, then a continuation). */
+class LoadAccountSettings(private val client: AuthClient, private val preferences: SharedPreferences, private val includeWorkspaces: Boolean, private val modelRegistry: MutableState<JSONObject>, private val selectedModel: MutableState<String>, private val revision: MutableIntState, private val settingsState: MutableState<JSONObject>, private val customInstructions: MutableState<String>, private val memoryEnabled: MutableState<Boolean>, private val memories: MutableState<String>, private val readability: MutableState<Boolean>, private val workspaces: MutableState<List<JSONObject>>, private val selectedWorkspaceId: MutableState<String>, private val workspaceError: MutableState<String>, private val loadingFlag: MutableState<Boolean>, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : U3.e_2 {
+    private val block: suspend (CoroutineScope) -> Unit = { load() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun j(p1: Any?, p2: Any?): Any? = (block as Function2<Any?, Any?, Any?>).invoke(p1, p2)
+
+private suspend fun load() {
     try {
         val modelPayload = client.request("/v1/models")
         val models = modelPayload.optJSONArray("models") ?: JSONArray()
@@ -53,4 +62,5 @@ private suspend fun LoadAccountSettings(client: AuthClient, preferences: SharedP
     } finally {
         loadingFlag.setBooleanState(false)
     }
+}
 }

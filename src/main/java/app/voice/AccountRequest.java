@@ -63,11 +63,11 @@ public final class AccountRequest extends SuspendLambda implements Function2<Obj
       CoroutineScope coroutineScope = (CoroutineScope)scope;
       // Each invoke runs on a fresh copy bound to the given scope, so one instance can be launched
       // more than once.
-      return ((AccountRequest)create((Continuation)completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+      return ((AccountRequest)create(coroutineScope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object scope) {
+   public final Continuation create(Object scope, Continuation completion) {
       String method = this.method;
       JSONObject body = this.body;
       AccountRequest request = new AccountRequest(state, path, method, body, completion);
