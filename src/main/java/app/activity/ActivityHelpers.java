@@ -38,8 +38,8 @@ public abstract class ActivityHelpers extends okhttp3.RequestBody {
     }
 
     @Override
-    public final void writeTo(okio.BufferedSink sink) throws IOException {
-        writeTo(sink.BufferedSink.of(sink));
+    public final void writeTo(okio.BufferedSink out) throws IOException {
+        writeTo(sink.BufferedSink.of(out));
     }
 
     /** One block per row: "name · status", then its detail when there is one. */

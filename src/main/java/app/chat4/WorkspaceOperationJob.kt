@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.ui.ArchiveIconCache
 import app.voice.AuthClient
 
-private suspend fun WorkspaceOperationJob ( superJob : suspend () -> Unit,api : AuthClient, accountState : MutableState<*>,
+suspend fun WorkspaceOperationJob ( superJob : suspend () -> Unit,api : AuthClient, accountState : MutableState<*>,
                                             workspaceState : MutableState<*>, busyState : MutableState<*>,
                                             errorState : MutableState<String?>, lockState : MutableState<Boolean> ) { try {
     // The outer finally always clears lockState, even when the operation throws.

@@ -598,6 +598,11 @@ public abstract class ChatUtilsKt {
         }
     }
 
+    /** SettingsDialog for a plain-named dismiss action (ModalDrawerAction's restart). */
+    public static final void SettingsDialog(functions.NullaryAction onDismiss, boolean enabled, I.p_2 composer, int changed) {
+        SettingsDialog(onDismiss instanceof U3.a_2 ? (U3.a_2) onDismiss : (U3.a_2) onDismiss::invoke, enabled, composer, changed);
+    }
+
     public static final void setBooleanState(c0_2 state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }

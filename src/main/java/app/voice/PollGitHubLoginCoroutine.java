@@ -14,7 +14,6 @@ import V3.j_2;
 
 import e4.v_2;
 
-import d4.i_2;
 
 import org.json.JSONObject;
 

@@ -44,11 +44,11 @@ public final class TranscriptionCall extends SuspendLambda implements Function2<
    @Override
    public final Object invoke(Object scope, Object completion) {
       CoroutineScope coroutineScope = (CoroutineScope)scope;
-      return ((TranscriptionCall)create((Continuation)completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+      return ((TranscriptionCall)create(coroutineScope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object scope) {
+   public final Continuation create(Object scope, Continuation completion) {
       TranscriptionCall call = new TranscriptionCall(recording, state, completion);
       call.scope = scope;
       return call;
