@@ -410,6 +410,10 @@ abstract class AgentUiHelpers {
             return context.getSharedPreferences(name, 0)
         }
 
+        /** The settings that the settings dialog reads and writes live with the appearance settings. */
+        @JvmStatic
+        fun getPreferences(context: Context): SharedPreferences = getAppearancePreferences(context)
+
         @JvmStatic
         suspend fun AwaitPointerEventScope.awaitAllPointersUp() {
             // Returns at once if nothing is pressed, so no event is consumed.

@@ -56,6 +56,11 @@ import app.sync.ThreadImporter
 import theme.ThemeMode
 
 object ChatUiHelpers {
+    /** Firebase messaging's own preferences file (proxy notification state). */
+    @JvmStatic
+    fun getMessagingPreferences(context: android.content.Context): android.content.SharedPreferences =
+        context.getSharedPreferences("com.google.firebase.messaging", android.content.Context.MODE_PRIVATE)
+
     /** Room's withTransaction: the block runs in one transaction on Room's transaction thread. */
     @JvmStatic
     suspend fun <R> runInTransaction(db: RoomDatabase, block: suspend () -> R): R = db.withTransaction(block)
