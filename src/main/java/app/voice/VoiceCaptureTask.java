@@ -36,13 +36,14 @@ public final class VoiceCaptureTask implements U3.a_2 {
                         voiceSession.postMessage("Microphone permission is required for voice mode.");
                     } else {
                         try {
+                            // build() rejects pause-on-duck without a focus listener, so one is set.
                             // The previous mode is saved, and audioModeChanged set, so the mode
                             // can be put back later. Mode 0 is MODE_NORMAL.
                             voiceSession.savedAudioMode = audioManager.getMode();
                             audioManager.setMode(0);
                             voiceSession.audioModeChanged = true;
                             AudioAttributes audioAttributesBuild = new AudioAttributes.Builder().setUsage(2).setContentType(1).build();
-                            AudioFocusRequest audioFocusRequestBuild = new AudioFocusRequest.Builder(1).setAudioAttributes(audioAttributesBuild).setAcceptsDelayedFocusGain(false).setWillPauseWhenDucked(true).build();
+                            AudioFocusRequest audioFocusRequestBuild = new AudioFocusRequest.Builder(1).setAudioAttributes(audioAttributesBuild).setAcceptsDelayedFocusGain(false).setWillPauseWhenDucked(true).setOnAudioFocusChangeListener(focusChange -> { }).build();
                             voiceSession.audioFocusRequest = audioFocusRequestBuild;
                             audioManager.requestAudioFocus(audioFocusRequestBuild);
                             // 24 kHz, 16-bit PCM (encoding 2), mono in (mask 16) and mono out

@@ -7,6 +7,7 @@ import android.media.AudioRecord
 import android.media.AudioTrack
 import android.os.Handler
 import android.os.Looper
+import app.net.addAuthHeader
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
@@ -34,7 +35,7 @@ internal class VoiceSession(
     @JvmField val active = AtomicBoolean(false)
     @JvmField val starting = AtomicBoolean(false)
     @JvmField val executor = Executors.newSingleThreadExecutor()
-    private val clientId = SecureStore.INSTANCE.getInstallationId(appContext)
+    private val clientId = SecureStore.getInstallationId(appContext)
     private val httpClient = OkHttpClient.Builder()
         .connectTimeout(20, TimeUnit.SECONDS)
         .readTimeout(0, TimeUnit.MILLISECONDS)
@@ -61,7 +62,7 @@ internal class VoiceSession(
         // Reset here so that failures in this new session are reported again.
         closing = false
         // Trimming the trailing slash leaves exactly one slash before "/v1/voice".
-        val baseUrl = "https://chatapi.example/".trimEnd('/')
+        val baseUrl = app.api.ApiConfig.backendUrl("https://chatapi.example/").trimEnd('/')
         require(baseUrl.startsWith("https://") || baseUrl.startsWith("http://")) {
             "Invalid voice backend URL"
         }
@@ -76,7 +77,7 @@ internal class VoiceSession(
             .url(url)
             .header("X-iAgent-Client", clientId)
             .header("X-iAgent-Version", "1.1.39")
-            .apply { SecureStore.getAccountToken(appContext)?.let { header("Authorization", "Bearer $it") } }
+            .apply { addAuthHeader(appContext) }
             .build()
         webSocket = B4.g_2(httpClient.newWebSocket(
             request,
