@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
-import app.chat2.ChatUiHelpers;
+import kotlin.io.CloseableKt;
 
 import java.io.InputStream;
 import java.util.UUID;
@@ -28,7 +28,7 @@ import app.sync.PendingAttachment;
 /**
  * Coroutine body that turns one picked document URI into a PendingAttachment, or into null.
  */
-public final class AttachmentLoader extends SuspendLambda implements Function2 {
+public final class AttachmentLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Context context;
     public final Uri uri;
@@ -53,11 +53,11 @@ public final class AttachmentLoader extends SuspendLambda implements Function2 {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each call works on a fresh copy that holds the same context and uri, so concurrent
         // invocations never share state.
-        return ((AttachmentLoader) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((AttachmentLoader) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         AttachmentLoader loader = new AttachmentLoader(continuation, this.context, this.uri);
         loader.scope = obj;
         return loader;
@@ -101,10 +101,10 @@ public final class AttachmentLoader extends SuspendLambda implements Function2 {
                         }
                     }
                 } catch (Throwable e) {
-                    ChatUiHelpers.closeQuietly(cursor, e);
+                    CloseableKt.closeFinally(cursor, e);
                     throw e;
                 }
-                ChatUiHelpers.closeQuietly(cursor, null);
+                CloseableKt.closeFinally(cursor, null);
             }
             String type = context.getContentResolver().getType(uri);
             if (type == null) {
@@ -123,10 +123,10 @@ public final class AttachmentLoader extends SuspendLambda implements Function2 {
                     try {
                         BitmapFactory.decodeStream(boundsStream, null, options);
                     } catch (Throwable e) {
-                        ChatUiHelpers.closeQuietly(boundsStream, e);
+                        CloseableKt.closeFinally(boundsStream, e);
                         throw e;
                     }
-                    ChatUiHelpers.closeQuietly(boundsStream, null);
+                    CloseableKt.closeFinally(boundsStream, null);
                 }
                 // Large or oversized JPEGs are replaced by a downscaled copy.
                 if (size > 5242880L || options.outWidth > 2048 || options.outHeight > 2048) {
@@ -140,10 +140,10 @@ public final class AttachmentLoader extends SuspendLambda implements Function2 {
                         try {
                             length = descriptor.getLength();
                         } catch (Throwable e) {
-                            ChatUiHelpers.closeQuietly(descriptor, e);
+                            CloseableKt.closeFinally(descriptor, e);
                             throw e;
                         }
-                        ChatUiHelpers.closeQuietly(descriptor, null);
+                        CloseableKt.closeFinally(descriptor, null);
                         // The size is taken from the re-encoded file. If no descriptor opens, the
                         // original size stays.
                         size = length;
@@ -175,10 +175,10 @@ public final class AttachmentLoader extends SuspendLambda implements Function2 {
                             }
                         }
                     } catch (Throwable e) {
-                        ChatUiHelpers.closeQuietly(countStream, e);
+                        CloseableKt.closeFinally(countStream, e);
                         throw e;
                     }
-                    ChatUiHelpers.closeQuietly(countStream, null);
+                    CloseableKt.closeFinally(countStream, null);
                     // If no stream opens, byteSize stays -1, and the validator rejects that as
                     // "Unable to upload this file."
                     byteSize = total;

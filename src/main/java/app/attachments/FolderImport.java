@@ -1,6 +1,6 @@
 package app.attachments;
 
-import app.collect.RequestAdapter;
+import numeric.IntCombine;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class FolderImport {
     @Override // java.lang.Object
     public final int hashCode() {
         // Every field compared in equals feeds this hash, so equal instances always hash equally.
-        return Boolean.hashCode(this.limited) + RequestAdapter.combineHash(this.skipped, this.attachments.hashCode() * 31, 31);
+        return Boolean.hashCode(this.limited) + IntCombine.combineInt(this.skipped, this.attachments.hashCode() * 31, 31);
     }
 
     @Override // java.lang.Object

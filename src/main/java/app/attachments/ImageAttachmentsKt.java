@@ -1,6 +1,6 @@
 package app.attachments;
 
-import app.chat2.ChatUiHelpers;
+import kotlin.io.CloseableKt;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -26,7 +26,7 @@ public final class ImageAttachmentsKt {
      * a quality-90 JPEG under cache/attachments. The returned URI uses the authority packageName +
      * ".files", which must match the app's FileProvider.
      */
-    public static final Uri prepareImage(Context context, Uri uri) throws FileNotFoundException {
+    public static final Uri prepareImage(Context context, Uri uri) throws java.io.IOException {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         InputStream inputStreamOpenInputStream = context.getContentResolver().openInputStream(uri);
@@ -34,10 +34,10 @@ public final class ImageAttachmentsKt {
             try {
                 BitmapFactory.decodeStream(inputStreamOpenInputStream, null, options);
             } catch (Throwable th) {
-                ChatUiHelpers.closeQuietly(inputStreamOpenInputStream, th);
+                CloseableKt.closeFinally(inputStreamOpenInputStream, th);
                 throw th;
             }
-            ChatUiHelpers.closeQuietly(inputStreamOpenInputStream, null);
+            CloseableKt.closeFinally(inputStreamOpenInputStream, null);
         }
         // Double the sample size until both sides fit in 4096 pixels.
         int sampleSize = 1;
@@ -66,10 +66,10 @@ public final class ImageAttachmentsKt {
                 options2.inSampleSize = sampleSize;
                 bitmapDecodeStream = BitmapFactory.decodeStream(inputStreamOpenInputStream2, null, options2);
             } catch (Throwable th) {
-                ChatUiHelpers.closeQuietly(inputStreamOpenInputStream2, th);
+                CloseableKt.closeFinally(inputStreamOpenInputStream2, th);
                 throw th;
             }
-            ChatUiHelpers.closeQuietly(inputStreamOpenInputStream2, null);
+            CloseableKt.closeFinally(inputStreamOpenInputStream2, null);
         } else {
             bitmapDecodeStream = null;
         }
@@ -99,10 +99,10 @@ public final class ImageAttachmentsKt {
             try {
                 orientation = new ExifReader(inputStreamOpenInputStream3).readOrientation();
             } catch (Throwable th) {
-                ChatUiHelpers.closeQuietly(inputStreamOpenInputStream3, th);
+                CloseableKt.closeFinally(inputStreamOpenInputStream3, th);
                 throw th;
             }
-            ChatUiHelpers.closeQuietly(inputStreamOpenInputStream3, null);
+            CloseableKt.closeFinally(inputStreamOpenInputStream3, null);
         } else {
             orientation = 0;
         }
@@ -129,10 +129,10 @@ public final class ImageAttachmentsKt {
         try {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream);
         } catch (Throwable th) {
-            ChatUiHelpers.closeQuietly(fileOutputStream, th);
+            CloseableKt.closeFinally(fileOutputStream, th);
             throw th;
         }
-        ChatUiHelpers.closeQuietly(fileOutputStream, null);
+        CloseableKt.closeFinally(fileOutputStream, null);
         bitmap.recycle();
         // The stream is closed and the bitmap recycled before the URI is built; each call leaves a
         // new file in the cache.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 private suspend fun pickImage(context: Context, uri: Uri, errorMessage: MutableState<String?>, selectedImage: MutableState<PendingAttachment?>) {
-    val attachment = withContext(Dispatchers.IO) { AttachmentLoader(context, uri) }
+    val attachment = withContext(Dispatchers.IO) { AttachmentLoader(context, uri).load() }
     // A null load, another type, or more than 25 MB (26,214,400 bytes) gets the same message.
     // Success clears any earlier error.
     if (attachment != null && attachment.mimeType in listOf("image/png", "image/jpeg", "image/webp") && attachment.byteSize <= 25 * 1024 * 1024) { selectedImage.value = attachment; errorMessage.value = null }

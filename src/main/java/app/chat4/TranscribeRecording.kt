@@ -12,7 +12,7 @@ private suspend fun transcribeRecording(context: Context, uri: Uri, authClient: 
     loading.value = true
     try {
         // error() throws IllegalStateException, and the catch below shows its message.
-        val attachment = withContext(Dispatchers.IO) { AttachmentLoader(context, uri) } ?: error("Recording could not be opened.")
+        val attachment = withContext(Dispatchers.IO) { AttachmentLoader(context, uri).load() } ?: error("Recording could not be opened.")
         // The transcript is capped at 100,000 characters. onDone runs only after the title is
         // updated.
         viewModel.updateTitle(authClient.TranscribeFile(attachment).take(100_000))
