@@ -31,7 +31,7 @@ class LiveFrameAnalyzer(context: Context, private val frameKind: String) {
      */
     private val accountId = SecureStore.getAccountId(context)
     private val installId = SecureStore.getAccountToken(context)
-    private val dataStore = ApiConfig(context, context.contentResolver, SecureStore.INSTANCE.getInstallationId(context))
+    private val dataStore = ApiConfig(context, context.contentResolver, SecureStore.getInstallationId(context))
     private val repository = ChatStore(AppDatabaseProvider.getDatabase(context).chatDao(), dataStore)
     private val mutex = Mutex()
     private var conversation: ConversationEntity? = null

@@ -28,7 +28,7 @@ class VoiceStartupJob(private val voiceService: BackgroundVoiceService) : suspen
             ApiConfig(
                 voiceService.applicationContext,
                 voiceService.applicationContext.contentResolver,
-                SecureStore.INSTANCE.getInstallationId(voiceService.applicationContext),
+                SecureStore.getInstallationId(voiceService.applicationContext),
             ),
         )
         voiceService.speechSession = chatStore
