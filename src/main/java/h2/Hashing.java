@@ -8,4 +8,8 @@ public final class Hashing {
     public static int combine(int acc, int multiplier, String value) {
         return (acc + value.hashCode()) * multiplier;
     }
+
+    public static int combine(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
 }
