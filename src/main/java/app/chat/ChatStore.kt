@@ -54,6 +54,8 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 import app.chat4.ChatViewModel
+import app.sync.PendingAttachment
+import app.sync.RemoteAttachment
 import data.RunListener
 import app.chat4.ToolStep as TraceRow
 
@@ -397,6 +399,10 @@ class ChatStore : o4.e_2, R.n_2, f1.n_2, ViewModelProvider.Factory {
         val dao = primary as ChatDao_Impl
         ChatSupport.execute(dao.db, ItemWriteCallable(dao, item, 0))
     }
+
+    /** Uploads a pending attachment through the chat client; onProgress gets its percentages. */
+    suspend fun uploadAttachment(pending: PendingAttachment, onProgress: (Int) -> Unit): RemoteAttachment =
+        app.ui2.uploadAttachment(pending, secondary as ChatClient) { onProgress(it as Int) }
 
     suspend fun saveDraft(entry: EntryRecord) {
         val dao = primary as ChatDao_Impl

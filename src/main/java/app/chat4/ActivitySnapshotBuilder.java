@@ -17,6 +17,17 @@ public final class ActivitySnapshotBuilder extends N3.SuspendLambda implements U
         super(arity, cont);
     }
 
+    // combine's transform: a fresh instance per emission holds the four latest values.
+    @Override
+    public final Object invoke(Object timings, Object title, Object summary, Object files, Object continuation) {
+        ActivitySnapshotBuilder builder = new ActivitySnapshotBuilder(5, L3.Continuation.of((kotlin.coroutines.Continuation) continuation));
+        builder.timings = (List) timings;
+        builder.title = (String) title;
+        builder.summary = (String) summary;
+        builder.files = (List) files;
+        return builder.invokeSuspend(G3.Unit.INSTANCE);
+    }
+
     @Override
     public final Object invokeSuspend(Object arg) {
         w4.d_2.B(arg);

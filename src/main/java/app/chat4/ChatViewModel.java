@@ -11,7 +11,7 @@ import java.util.List;
  * Holds the chat screen's editable state and combines it into uiState. Sending, switching chats
  * and starting a new chat are refused while a response is in progress.
  */
-public final class ChatViewModel extends androidx.lifecycle.ViewModel {
+public final class ChatViewModel extends androidx.lifecycle.ViewModel implements androidx.lifecycle.X_2 {
     /**
      * Null until the first send; replaced on each send.
      */
@@ -54,6 +54,11 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
 
     public final h4.C_2 uiState;
 
+    /**
+     * Ids of the assistant messages whose reply has been streamed in this view model.
+     */
+    public final kotlinx.coroutines.flow.MutableStateFlow<java.util.Set<String>> streamingMessageIds = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(kotlin.collections.SetsKt.emptySet());
+
     public ChatViewModel(ChatStore chatStore, ConnectivityMonitor connectivityMonitor) {
         this.chatStore = chatStore;
         this.currentChatId = h4.G_2.b(null);
@@ -66,24 +71,24 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
         this.isResponding = h4.G_2.b(bool);
         this.errorMessage = h4.G_2.b(null);
         this.notice = h4.G_2.b(null);
-        this.modelMode = h4.G_2.b(ModelMode.AUTO);
+        this.modelMode = h4.G_2.b(ReasoningEffort.AUTO);
         this.temporaryChat = h4.G_2.b(bool);
         H3.x_2 defaultSettings = H3.x_2.d;
         this.settings = h4.G_2.b(defaultSettings);
-        this.startupJob = e4.x_2.u(androidx.lifecycle.Q_2.j(this), null, null, new StartupTask(this, null), 3);
+        this.startupJob = e4.x_2.u(androidx.lifecycle.Q_2.j(this), null, null, new ResetStoreJob(this, null), 3);
         this.conversations = h4.G_2.j(chatStore.observeConversations(""), androidx.lifecycle.Q_2.j(this), h4.J_2.a, emptyList);
-        i4.o_2 queryMessages = h4.G_2.k(this.messageQuery, new ChatFlowMapper(null, this, 0));
+        i4.o_2 queryMessages = h4.G_2.k(this.messageQuery, new ConversationItemsLoader(0, this));
         E1.o_2 messageFlow = new E1.o_2(5, queryMessages);
-        i4.o_2 chatFlow1 = h4.G_2.k(this.currentChatId, new ChatFlowMapper(null, this, 1));
-        i4.o_2 chatFlow2 = h4.G_2.k(this.currentChatId, new ChatFlowMapper(null, this, 2));
-        i4.o_2 chatFlow3 = h4.G_2.k(this.currentChatId, new ChatFlowMapper(null, this, 3));
+        i4.o_2 chatFlow1 = h4.G_2.k(this.currentChatId, new ConversationItemsLoader(1, this));
+        i4.o_2 chatFlow2 = h4.G_2.k(this.currentChatId, new ConversationItemsLoader(2, this));
+        i4.o_2 chatFlow3 = h4.G_2.k(this.currentChatId, new ConversationItemsLoader(3, this));
         h4.y_2 chatsState = new h4.y_2(new h4.f_2[]{this.conversations, this.currentChatId, chatFlow1, chatFlow2, chatFlow3}, new StateCombiner(0, null));
-        h4.m_2 messagesState = new h4.m_2(new h4.f_2[]{this.attachments, this.inputText, this.pendingText, messageFlow}, new MessageListCombiner(5, null), 3);
+        h4.m_2 messagesState = new h4.m_2(new h4.f_2[]{this.attachments, this.inputText, this.pendingText, messageFlow}, new ActivitySnapshotBuilder(5, null), 3);
         h4.y_2 statusState = new h4.y_2(new h4.f_2[]{this.isResponding, (h4.C_2) connectivityMonitor.onlineState, this.errorMessage}, new StatusCombiner(4, null));
-        h4.y_2 optionsState = new h4.y_2(new h4.f_2[]{this.modelMode, this.temporaryChat, this.settings}, new OptionsCombiner(4, null));
+        h4.y_2 optionsState = new h4.y_2(new h4.f_2[]{this.modelMode, this.temporaryChat, this.settings}, new ExecutionGroupBuilder(4, null));
         // uiState merges five groups: the chat list and selection, the compose area and messages,
         // responding, online and error status, the option flags, and the notice.
-        this.uiState = h4.G_2.j(new h4.y_2(new h4.f_2[]{chatsState, messagesState, statusState, optionsState, this.notice}, new StateCombiner(1, null)), androidx.lifecycle.Q_2.j(this), new h4.Q_2(5000L, Long.MAX_VALUE), new ChatUiState(emptyList, null, null, emptyList, H3.w_2.d, H3.w_2.d, emptyList, "", "", false, true, null, null, ModelMode.AUTO, false, defaultSettings));
+        this.uiState = h4.G_2.j(new h4.y_2(new h4.f_2[]{chatsState, messagesState, statusState, optionsState, this.notice}, new StateCombiner(1, null)), androidx.lifecycle.Q_2.j(this), new h4.Q_2(5000L, Long.MAX_VALUE), new ChatUiState(emptyList, null, null, emptyList, H3.w_2.d, H3.w_2.d, emptyList, "", "", false, true, null, null, ReasoningEffort.AUTO, false, defaultSettings));
     }
 
     // Static accessors for the view model's flows, job and store.
@@ -196,7 +201,7 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
                     }
                     input.k(null, "");
                     mutableStateFlow.k(null, emptyList);
-                    this.sendJob = e4.x_2.u(androidx.lifecycle.Q_2.j(this), null, null, new SendMessageTask(this, string, list, flag, null), 3);
+                    this.sendJob = e4.x_2.u(androidx.lifecycle.Q_2.j(this), null, null, new SendMessageJob(this, string, list, flag), 3);
                 }
             }
         }

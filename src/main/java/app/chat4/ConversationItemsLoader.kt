@@ -12,16 +12,16 @@ import kotlinx.coroutines.flow.flowOf
  * variant selects the source: 0 searches conversations, 1 loads messages, 2 attachments, any other
  * value generated files.
  */
-internal class ConversationItemsLoader(private val variant: Int, private val container: ChatViewModel) {
-    suspend operator fun invoke(collector: FlowCollector<Any?>, conversationId: String?) {
+internal class ConversationItemsLoader(private val variant: Int, private val container: ChatViewModel) : suspend (FlowCollector<Any?>, String?) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<Any?>, conversationId: String?) {
         if (variant == 0) {
-            container.repository.searchConversations(conversationId).collect(collector)
+            container.chatStore.searchConversations(conversationId.orEmpty()).collect(collector)
             return
         }
         // With no conversation the result is a single empty list rather than a query.
         val flow: Flow<Any?> = if (conversationId == null) flowOf(emptyList<Any?>())
             else {
-                val database = container.repository.holder
+                val database = container.chatStore.holder
                 val query: String
                 val tables: Array<String>
                 val type: Int

@@ -22,9 +22,9 @@ object ConversationSnapshotBuilder {
         values: Array<Any?>,
         md: InputState,
         flags: Triple<Boolean, Boolean, String?>,
-        extras: Triple<ChatMode, Boolean, Set<String>>,
-        extraText: String
-    ): ChatItems {
+        extras: Triple<ReasoningEffort, Boolean, Set<String>>,
+        extraText: String?
+    ): ChatUiState {
         // Casts follow packSnapshotArgs order; a reordered array fails here or later.
         val attachments = values[3] as List<AttachmentEntity>
         val files = values[4] as List<GeneratedFileEntity>
@@ -35,7 +35,7 @@ object ConversationSnapshotBuilder {
         // Messages without attachments or files have no entry in these maps.
         val attachmentsByMessage = attachments.groupBy { it.messageId }
         val generatedFilesByMessage = files.groupBy { it.messageId }
-        return ChatItems(history, activeChatId, activeChatTitle, currentMessages, attachmentsByMessage, generatedFilesByMessage, md.files,
+        return ChatUiState(history, activeChatId, activeChatTitle, currentMessages, attachmentsByMessage, generatedFilesByMessage, md.files,
             md.text, md.query, flags.first, flags.second, flags.third, extraText, extras.first, extras.second, extras.third)
     }
 }

@@ -392,7 +392,7 @@ public final class EventReducer implements h4.g_2 {
                         ActivityTracker activityTracker2 = this.messages;
                         V3.u_2 itemHolder2 = this.errorText;
                         e4.v_2 scope = this.dispatcher;
-                        Object outcome = SendMessageJob.finishMessage(this.flag, this.history, this.eventSink, messageEntity, this.partialText, this.thinkingState, this.streamState, this.responseState, activityTracker2, itemHolder2, scope, true, status, continuation);
+                        Object outcome = SendMessageJob.sendMessageInternal(this.flag, this.history, this.eventSink, messageEntity, this.partialText, this.thinkingState, this.streamState, this.responseState, activityTracker2, itemHolder2, scope, true, status, continuation);
                         if (outcome == coroutineSingletons) {
                             return outcome;
                         }
@@ -439,7 +439,7 @@ public final class EventReducer implements h4.g_2 {
                         V3.u_2 itemHolder3 = this.errorText;
                         e4.v_2 scope = this.dispatcher;
                         // Errors are always saved as FAILED, whether or not they can be retried.
-                        Object outcome = SendMessageJob.finishMessage(this.flag, this.history, this.eventSink, messageEntity, this.partialText, this.thinkingState, this.streamState, this.responseState, activityTracker3, itemHolder3, scope, true, messageStatus, continuation);
+                        Object outcome = SendMessageJob.sendMessageInternal(this.flag, this.history, this.eventSink, messageEntity, this.partialText, this.thinkingState, this.streamState, this.responseState, activityTracker3, itemHolder3, scope, true, messageStatus, continuation);
                         if (outcome == coroutineSingletons) {
                             return outcome;
                         }

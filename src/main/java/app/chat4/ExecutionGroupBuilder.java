@@ -8,7 +8,7 @@ import java.util.Set;
  * transformed on the way.
  */
 public final class ExecutionGroupBuilder extends N3.SuspendLambda implements U3.Function4 {
-    public StateSnapshot groups;
+    public ReasoningEffort groups;
     public boolean enabled;
     public Set selected;
     public ExecutionGroupBuilder(int arity, L3.Continuation continuation) {
@@ -16,10 +16,10 @@ public final class ExecutionGroupBuilder extends N3.SuspendLambda implements U3.
     }
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        StateSnapshot snapshot = (StateSnapshot) obj;
+        ReasoningEffort snapshot = (ReasoningEffort) obj;
         boolean enabled = (Boolean) obj2;
         Set selected = (Set) obj3;
-        L3.Continuation continuation = (L3.Continuation) obj4;
+        L3.Continuation continuation = L3.Continuation.of((kotlin.coroutines.Continuation) obj4);
         // A fresh instance is built for each emission, so the three captured values are never
         // shared between calls.
         ExecutionGroupBuilder executionGroupBuilder = new ExecutionGroupBuilder(4, continuation);
@@ -31,7 +31,7 @@ public final class ExecutionGroupBuilder extends N3.SuspendLambda implements U3.
     @Override
     public final Object invokeSuspend(Object obj) {
         AgentUiHelpers.throwOnFailure(obj);
-        StateSnapshot snapshot = this.groups;
+        ReasoningEffort snapshot = this.groups;
         boolean enabled = this.enabled;
         Set blocks = (Set) this.selected;
         return new G3.Triple(snapshot, enabled, blocks);

@@ -4,7 +4,8 @@ import I1.rowsToJson
 import android.os.SystemClock
 import java.util.UUID
 import java.util.concurrent.CancellationException
-import kotlin.jvm.internal.Ref
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
@@ -14,11 +15,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.sync.AttachmentEntity
 import app.sync.AttachmentStatus
+import app.sync.ConversationEntity
 import app.sync.MessageEntity
 import app.sync.MessageRole
 import app.sync.MessageStatus
 import app.sync.PendingAttachment
 import app.sync.ReasoningStatus
+import app.sync.copy
 import org.json.JSONArray
 import org.json.JSONObject
 import app.voice.AttachmentException
@@ -40,14 +43,14 @@ class SendMessageJob(
     override suspend fun invoke(scope: CoroutineScope) {
         // Waits for the initial load so the lookup below sees the loaded conversations and doesn't
         // create an extra one.
-        viewModel.initialLoad.await()
+        viewModel.startupJob.real.join()
 
-        var conversation = viewModel.conversations.value.firstOrNull {
-            it.id == viewModel.selectedConversationId.value
+        var conversation = (viewModel.conversations.value as List<ConversationEntity>).firstOrNull {
+            it.id == viewModel.currentChatId.value
         }
         if (conversation == null) {
-            conversation = viewModel.repository.createConversation(viewModel.temporaryMode.value)
-            viewModel.selectedConversationId.value = conversation.id
+            conversation = viewModel.chatStore.createConversation(viewModel.temporaryChat.value as Boolean)
+            viewModel.currentChatId.value = conversation.id
         }
 
         // A blank prompt gets a summary as the stored text, e.g. "Attached 1 file" or "Attached 3
@@ -72,46 +75,46 @@ class SendMessageJob(
             createdAt = now + 1L,
             status = MessageStatus.STREAMING,
         )
-        viewModel.repository.upsertMessage(userMessage)
-        viewModel.repository.updateConversationPreview(conversation, text)
-        viewModel.repository.upsertMessage(assistant)
-        viewModel.repository.dao.updateDraft("", conversation.id)
+        viewModel.chatStore.upsertMessage(userMessage)
+        viewModel.chatStore.updateConversationPreview(conversation, text)
+        viewModel.chatStore.upsertMessage(assistant)
+        viewModel.chatStore.dao.updateDraft("", conversation.id)
         viewModel.errorMessage.value = null
         viewModel.streamingMessageIds.update { it + assistant.id }
 
         // Shared with the stream collector and the throttled flush
-        val content = Ref.ObjectRef<String>()
+        val content = V3.u_2<String>()
         content.element = ""
-        val reasoning = Ref.ObjectRef<String>()
+        val reasoning = V3.u_2<String>()
         reasoning.element = ""
-        val reasoningStatus = Ref.ObjectRef<ReasoningStatus>()
+        val reasoningStatus = V3.u_2<ReasoningStatus>()
         reasoningStatus.element = ReasoningStatus.NONE
-        val statusText = Ref.ObjectRef<String?>()
+        val statusText = V3.u_2<String?>()
         val tracker = ActivityTracker()
-        val rows = tracker.rows
-        val error = Ref.ObjectRef<String?>()
-        val lastFlush = Ref.LongRef()
-        val pendingFlush = Ref.ObjectRef<Job?>()
-        val done = Ref.BooleanRef()
+        val rows = tracker.entries
+        val error = V3.u_2<String?>()
+        val lastFlush = V3.t_2()
+        val pendingFlush = V3.u_2<Job?>()
+        val done = V3.q_2()
 
         try {
             val uploaded = attachments.map { pending ->
                 var attachment = AttachmentEntity(
                     id = pending.id,
                     messageId = userMessage.id,
-                    fileName = pending.fileName,
+                    filename = pending.displayName,
                     mimeType = pending.mimeType,
-                    sizeBytes = pending.sizeBytes,
+                    byteSize = pending.byteSize,
                     localUri = pending.localUri,
                     status = AttachmentStatus.UPLOADING,
                 )
-                viewModel.repository.upsertAttachment(attachment)
+                viewModel.chatStore.upsertAttachment(attachment)
                 // Starting at -10 lets a first callback of 0 pass the 10-point threshold. After
                 // that, progress is reported at every step of at least 10 points, and always at
                 // 100.
                 var lastProgress = -10
                 val remote = try {
-                    viewModel.repository.uploadAttachment(pending) { progress: Int ->
+                    viewModel.chatStore.uploadAttachment(pending) { progress: Int ->
                         if (progress - lastProgress >= 10 || progress == 100) {
                             lastProgress = progress
                             attachment = attachment.copy(progress = progress)
@@ -124,34 +127,34 @@ class SendMessageJob(
                         progress = 0,
                         error = "Unable to upload this file.",
                     )
-                    viewModel.repository.upsertAttachment(attachment)
+                    viewModel.chatStore.upsertAttachment(attachment)
                     // Rethrowing stops the map, so later attachments are never uploaded. The outer
                     // catch then marks the assistant message FAILED.
                     throw e
                 }
                 attachment = attachment.copy(
-                    remoteId = remote.remoteId,
+                    remoteReference = remote.reference,
                     status = AttachmentStatus.READY,
                     progress = 100,
                     error = null,
                 )
-                viewModel.repository.upsertAttachment(attachment)
+                viewModel.chatStore.upsertAttachment(attachment)
                 remote
             }
 
-            val stream = viewModel.repository.streamReply(
+            val stream = viewModel.chatStore.sendMessage(
                 conversation.id,
                 if (prompt.isBlank()) "Please analyze the attached files." else prompt,
                 uploaded,
-                viewModel.uiState.value.modelId,
-                viewModel.temporaryMode.value,
+                (viewModel.uiState.value as ChatUiState).reasoningEffort.modelId,
+                viewModel.temporaryChat.value as Boolean,
                 assistant.id,
                 streaming,
             )
             stream.collect(
-                StreamEventCollector(
+                EventReducer(
                     done, tracker, reasoningStatus, reasoning, statusText, rows, viewModel,
-                    assistant, content, error, lastFlush, pendingFlush, scope,
+                    assistant, content, error, lastFlush, pendingFlush, e4.v_2.of(scope),
                 ),
             )
 
@@ -160,7 +163,7 @@ class SendMessageJob(
                 error.element = "The connection was interrupted. Your partial response was saved; please retry."
                 viewModel.errorMessage.value =
                     "The connection was interrupted. Your partial response was saved; please retry."
-                tracker.finish()
+                tracker.finishAll()
                 statusText.element = null
                 reasoningStatus.element = ReasoningStatus.COMPLETE
                 sendMessageInternal(
@@ -171,7 +174,7 @@ class SendMessageJob(
         } catch (e: CancellationException) {
             // Must come before the general Exception catch, since CancellationException is itself
             // an Exception and would otherwise be reported as a failure.
-            tracker.finish()
+            tracker.finishAll()
             error.element = "Stopped waiting. Your partial response was saved; execution may continue."
             statusText.element = null
             reasoningStatus.element = ReasoningStatus.COMPLETE
@@ -194,7 +197,7 @@ class SendMessageJob(
             }
             error.element = message
             viewModel.errorMessage.value = message
-            tracker.finish()
+            tracker.finishAll()
             statusText.element = null
             reasoningStatus.element = ReasoningStatus.COMPLETE
             sendMessageInternal(
@@ -205,7 +208,7 @@ class SendMessageJob(
             // A delayed flush left over would write with the default STREAMING status and could
             // overwrite the final status.
             pendingFlush.element?.cancel()
-            viewModel.isSending.value = false
+            viewModel.isResponding.value = false
         }
     }
 
@@ -214,17 +217,18 @@ class SendMessageJob(
          * Persists the assistant message. Unless forced, writes closer than 120 ms apart
          * are coalesced into one delayed write.
          */
+        @JvmStatic
         suspend fun sendMessageInternal(
-            lastFlush: Ref.LongRef,
-            pendingFlush: Ref.ObjectRef<Job?>,
+            lastFlush: V3.t_2,
+            pendingFlush: V3.u_2<Job?>,
             viewModel: ChatViewModel,
             assistant: MessageEntity,
-            content: Ref.ObjectRef<String>,
-            reasoning: Ref.ObjectRef<String>,
-            reasoningStatus: Ref.ObjectRef<ReasoningStatus>,
-            statusText: Ref.ObjectRef<String?>,
+            content: V3.u_2<String>,
+            reasoning: V3.u_2<String>,
+            reasoningStatus: V3.u_2<ReasoningStatus>,
+            statusText: V3.u_2<String?>,
             tracker: ActivityTracker,
-            error: Ref.ObjectRef<String?>,
+            error: V3.u_2<String?>,
             scope: CoroutineScope,
             force: Boolean = false,
             status: MessageStatus = MessageStatus.STREAMING,
@@ -253,13 +257,13 @@ class SendMessageJob(
             }
             pendingFlush.element?.cancel()
             pendingFlush.element = null
-            val repository = viewModel.repository
+            val repository = viewModel.chatStore
             val text = content.element
             // Blank reasoning is stored as null rather than as whitespace.
             val reasoningText = if (reasoning.element.isBlank()) null else reasoning.element
             val activity = JSONObject()
-                .put("rows", JSONArray(rowsToJson(tracker.rows.values)))
-                .put("startedAt", tracker.startedAt)
+                .put("rows", JSONArray(rowsToJson(tracker.entries.values)))
+                .put("startedAt", tracker.startMillis)
                 .put("finishedAt", tracker.finishedAt)
                 .put("elapsedMs", tracker.elapsedMs)
                 .toString()
@@ -269,13 +273,27 @@ class SendMessageJob(
                     reasoning = reasoningText,
                     status = status,
                     reasoningStatus = reasoningStatus.element,
-                    statusText = statusText.element,
-                    activityJson = activity,
+                    toolStatus = statusText.element,
+                    toolActivity = activity,
                     errorMessage = error.element,
                 ),
             )
             // Recorded only after the write, so a failed upsert leaves the window unchanged.
             lastFlush.element = now
         }
+
+        /** sendMessageInternal in the form EventReducer calls it: mask 6144 leaves status at STREAMING. */
+        @JvmStatic
+        fun updateMessage(
+            lastFlush: V3.t_2, pendingFlush: V3.u_2<Job?>, viewModel: ChatViewModel, assistant: MessageEntity,
+            content: V3.u_2<String>, reasoning: V3.u_2<String>, reasoningStatus: V3.u_2<ReasoningStatus>,
+            statusText: V3.u_2<String?>, tracker: ActivityTracker, error: V3.u_2<String?>, scope: CoroutineScope,
+            force: Boolean, continuation: Continuation<Unit>, mask: Int,
+        ): Any? = suspend {
+            sendMessageInternal(
+                lastFlush, pendingFlush, viewModel, assistant, content, reasoning, reasoningStatus, statusText,
+                tracker, error, scope, force && mask and 2048 == 0,
+            )
+        }.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

@@ -1,6 +1,11 @@
 package app.chat4
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Only the repository call runs here, and any exception reaches the caller.
  */
-private suspend fun ResetStoreJob (host: ChatViewModel) { host.repository.markStaleMessagesInterrupted() }
+class ResetStoreJob(private val host: ChatViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { host.chatStore.markStaleMessagesInterrupted() }
+}

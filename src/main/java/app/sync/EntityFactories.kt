@@ -10,6 +10,18 @@ fun ConversationEntity(
     temporary: Boolean = false,
 ) = ConversationEntity(id, title, updatedAt, lastMessagePreview, pinned, archived, draft, temporary, 0)
 
+fun MessageEntity(
+    conversationId: String, role: MessageRole, content: String, id: String = UUID.randomUUID().toString(),
+    reasoning: String? = null, createdAt: Long = System.currentTimeMillis(), status: MessageStatus = MessageStatus.COMPLETE,
+    reasoningStatus: ReasoningStatus = ReasoningStatus.NONE, toolStatus: String? = null, toolActivity: String = "",
+    errorMessage: String? = null,
+) = MessageEntity(id, conversationId, role, content, reasoning, createdAt, status, reasoningStatus, toolStatus, toolActivity, errorMessage)
+
+fun AttachmentEntity(
+    id: String = UUID.randomUUID().toString(), messageId: String, filename: String, mimeType: String?, byteSize: Long,
+    localUri: String, status: AttachmentStatus, remoteReference: String? = null, progress: Int = 0, error: String? = null,
+) = AttachmentEntity(id, messageId, filename, mimeType, byteSize, localUri, remoteReference, status, progress, error)
+
 fun MessageEntity.copy(
     content: String = this.content, reasoning: String? = this.reasoning, status: MessageStatus = this.status,
     reasoningStatus: ReasoningStatus = this.reasoningStatus, toolStatus: String? = this.toolStatus,

@@ -1,7 +1,6 @@
 package app.database.transaction
 
 import androidx.room.RoomDatabase
-import app.sync.AppDatabaseProvider
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
@@ -10,8 +9,6 @@ import kotlin.coroutines.CoroutineContext
 typealias x_2 = o1.x_2
 typealias AttachmentState = RoomDatabase
 typealias SqlQuery = TransactionQuery
-
-val DatabaseProvider: AppDatabaseProvider get() = AppDatabaseProvider.INSTANCE
 
 object TransactionQuery {
     fun acquire(sql: String, argumentCount: Int): o1.x_2 = o1.x_2.h(sql, argumentCount)
