@@ -245,7 +245,7 @@ public final class EventReducer implements h4.g_2 {
                 V3.u_2 streamState = this.streamState;
                 // Each save may suspend. Returning the suspended marker unchanged lets the caller
                 // resume this reducer later instead of running on before the write ends.
-                M3.a_2 coroutineSingletons = M3.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 if (isReasoningStarted) {
                     streamState.d = ReasoningStatus.STREAMING;
                     e4.v_2 scope = this.dispatcher;

@@ -1,0 +1,161 @@
+package app.chat4
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import androidx.room.Room
+import app.api.ApiConfig
+import app.chat.ChatStore
+import app.chat.ConnectivityMonitor
+import app.sync.AttachmentStatus
+import app.sync.MessageEntity
+import app.sync.MessageRole
+import app.sync.MessageStatus
+import app.sync.PendingAttachment
+import backend.BackendServer
+import com.fenlerel.app.data.AppDatabase
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ChatViewModelTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var server: BackendServer
+    private lateinit var db: AppDatabase
+    private lateinit var viewModel: ChatViewModel
+
+    @Before
+    fun start() {
+        server = BackendServer.start()
+        server.setStreamDelayMillis(0)
+        System.setProperty(ApiConfig.BACKEND_URL_PROPERTY, server.baseUrl())
+        db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).build()
+        online(true)
+        val store = ChatStore(db.chatDao(), ApiConfig(app, app.contentResolver, "install-1"))
+        // The app's factory: ChatStore(store, monitor) hands both to the view model.
+        viewModel = ChatStore(store, ConnectivityMonitor(app)).create(ChatViewModel::class.java)
+        viewModel.viewModelScope.launch { viewModel.uiState.collect { } }
+        waitFor { viewModel.startupJob.real.isCompleted }
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(ApiConfig.BACKEND_URL_PROPERTY)
+        server.shutdown()
+        db.close()
+    }
+
+    private fun online(value: Boolean) {
+        val manager = app.getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        if (value) shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, caps)
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            Thread.sleep(5)
+        }
+    }
+
+    private val state get() = viewModel.uiState.value as ChatUiState
+
+    @Suppress("UNCHECKED_CAST")
+    private val messages get() = state.messages as List<MessageEntity>
+
+    @Test
+    fun sentMessageReachesTheBackendAndItsStreamedReplyIsStored() {
+        viewModel.onInputChanged("What is 2 + 3?")
+        viewModel.sendMessage(false)
+        assertEquals("", viewModel.inputText.value)
+        waitFor { viewModel.sendJob?.real?.isCompleted == true }
+        waitFor { messages.size == 2 && messages[1].status == MessageStatus.COMPLETE }
+
+        val request = JSONObject(server.lastRequest("POST", "/v1/chat").bodyText())
+        assertEquals("What is 2 + 3?", request.getString("content"))
+        assertEquals(state.activeConversationId, request.getString("conversation_id"))
+        val (user, reply) = messages
+        assertEquals(MessageRole.USER, user.role)
+        assertEquals("What is 2 + 3?", user.content)
+        assertEquals(MessageRole.ASSISTANT, reply.role)
+        assertTrue(reply.content, reply.content.contains("5"))
+        // the activity timeline is stored with the reply, every step closed
+        val activity = JSONObject(reply.toolActivity)
+        assertTrue(activity.getJSONArray("rows").length() > 0)
+        assertFalse(activity.isNull("finishedAt"))
+        assertFalse(viewModel.isResponding.value as Boolean)
+        assertNull(state.error)
+        // the first message titles the new conversation
+        assertEquals("What is 2 + 3?", state.activeConversation!!.title)
+    }
+
+    @Test
+    fun sendIsRefusedOfflineAndIgnoredWhenEmptyOrBusy() {
+        viewModel.sendMessage(false)
+        assertNull(viewModel.sendJob)
+
+        viewModel.isResponding.value = true
+        viewModel.inputText.value = "hello"
+        viewModel.sendMessage(false)
+        assertNull(viewModel.sendJob)
+        assertEquals("hello", viewModel.inputText.value)
+        viewModel.isResponding.value = false
+
+        online(false)
+        val offline = ChatStore(viewModel.chatStore, ConnectivityMonitor(app)).create(ChatViewModel::class.java)
+        offline.viewModelScope.launch { offline.uiState.collect { } }
+        waitFor { !(offline.uiState.value as ChatUiState).isOnline }
+        offline.inputText.value = "hello"
+        offline.sendMessage(false)
+        assertEquals("You're offline", offline.errorMessage.value)
+        assertNull(offline.sendJob)
+        assertEquals(0, server.requests("POST", "/v1/chat").size)
+    }
+
+    @Test
+    fun switchingOrStartingChatsIsRefusedWhileResponding() {
+        viewModel.currentChatId.value = "c1"
+        viewModel.isResponding.value = true
+        viewModel.selectChat("c2")
+        assertEquals("Stop the current response before switching chats.", viewModel.errorMessage.value)
+        viewModel.startNewChat()
+        assertEquals("Stop the current response before starting a new chat.", viewModel.errorMessage.value)
+        viewModel.setTemporaryChat(true)
+        assertEquals("c1", viewModel.currentChatId.value)
+        assertEquals(false, viewModel.temporaryChat.value)
+
+        viewModel.isResponding.value = false
+        viewModel.setTemporaryChat(true)
+        // a real switch starts a new chat and clears the error
+        assertNull(viewModel.currentChatId.value)
+        assertEquals(true, viewModel.temporaryChat.value)
+        assertNull(viewModel.errorMessage.value)
+    }
+
+    @Test
+    fun atMostTenAttachments() {
+        repeat(11) { i ->
+            viewModel.addAttachment(PendingAttachment(0, 10, "f$i.txt", "text/plain", "content://f$i", "a$i", null, null, AttachmentStatus.SELECTED))
+        }
+        assertEquals(10, (viewModel.attachments.value as List<*>).size)
+        assertEquals("You can attach up to 10 files.", viewModel.errorMessage.value)
+    }
+}
