@@ -264,8 +264,8 @@ class SendMessageJob(
             val activity = JSONObject()
                 .put("rows", JSONArray(rowsToJson(tracker.entries.values)))
                 .put("startedAt", tracker.startMillis)
-                .put("finishedAt", tracker.finishedAt)
-                .put("elapsedMs", tracker.elapsedMs)
+                .put("finishedAt", tracker.finishedAt as Any?)
+                .put("elapsedMs", tracker.elapsedMs as Any?)
                 .toString()
             repository.upsertMessage(
                 assistant.copy(
