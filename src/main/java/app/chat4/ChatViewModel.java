@@ -126,6 +126,30 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel implements
         }
     }
 
+    public final void removeAttachment(int index) {
+        h4.U_2 mutableStateFlow = this.attachments;
+        Object value;
+        java.util.ArrayList rest;
+        do {
+            value = mutableStateFlow.getValue();
+            rest = new java.util.ArrayList((List) value);
+            if (index < 0 || index >= rest.size()) {
+                return;
+            }
+            rest.remove(index);
+        } while (!mutableStateFlow.i(value, rest));
+    }
+
+    /**
+     * Cancels the running send; SendMessageJob then saves the partial reply and resets isResponding.
+     */
+    public final void stopGeneration() {
+        e4.g0_2 job = this.sendJob;
+        if (job != null) {
+            job.a(null);
+        }
+    }
+
     public final h4.C_2 getUiState() {
         return this.uiState;
     }

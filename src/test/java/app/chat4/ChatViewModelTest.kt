@@ -151,11 +151,27 @@ class ChatViewModelTest {
     }
 
     @Test
+    fun stoppingKeepsThePartialReplyWithANotice() {
+        server.setStreamDelayMillis(200)
+        viewModel.inputText.value = "Tell me a long story about a lighthouse keeper"
+        viewModel.sendMessage(false)
+        waitFor { server.requests("POST", "/v1/chat").isNotEmpty() }
+        viewModel.stopGeneration()
+        waitFor { viewModel.sendJob!!.real.isCompleted && messages[1].errorMessage != null }
+
+        val reply = messages[1]
+        assertEquals("Stopped waiting. Your partial response was saved; execution may continue.", reply.errorMessage)
+        assertEquals(false, viewModel.isResponding.value)
+    }
+
+    @Test
     fun atMostTenAttachments() {
         repeat(11) { i ->
             viewModel.addAttachment(PendingAttachment(0, 10, "f$i.txt", "text/plain", "content://f$i", "a$i", null, null, AttachmentStatus.SELECTED))
         }
         assertEquals(10, (viewModel.attachments.value as List<*>).size)
         assertEquals("You can attach up to 10 files.", viewModel.errorMessage.value)
+        viewModel.removeAttachment(0)
+        assertEquals("a1", ((viewModel.attachments.value as List<*>)[0] as PendingAttachment).id)
     }
 }
