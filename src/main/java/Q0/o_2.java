@@ -4,7 +4,8 @@ import app.chat4.ChatViewModel;
 
 /**
  * Bound references to ChatViewModel's one-argument actions (receiver in e); kind picks the method:
- * 3 updateSearch, 4 retryFailed, 5 and 6 updateDraft, 7 removeAttachment.
+ * 3 updateSearch (the message query), 4 retryFailed, 5 and 6 updateDraft (onInputChanged), 7
+ * removeAttachment.
  */
 public final class o_2 extends V3.h_2 implements U3.c_2 {
     public final int kind;
@@ -19,7 +20,7 @@ public final class o_2 extends V3.h_2 implements U3.c_2 {
         ChatViewModel viewModel = (ChatViewModel) this.e;
         switch (this.kind) {
             case 3:
-                viewModel.updateSearch((String) arg);
+                viewModel.messageQuery.k(null, arg);
                 break;
             case 4:
                 viewModel.retryFailed((String) arg);
@@ -28,7 +29,7 @@ public final class o_2 extends V3.h_2 implements U3.c_2 {
                 viewModel.removeAttachment(((Number) arg).intValue());
                 break;
             default:
-                viewModel.updateDraft((String) arg);
+                viewModel.onInputChanged((String) arg);
                 break;
         }
         return G3.p_2.a;
