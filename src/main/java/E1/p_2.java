@@ -10,22 +10,30 @@ import androidx.compose.animation.core.FloatSpringSpec;
 /**
  * Stand-in for an R8-merged class: androidx.compose.ui.graphics.vector.PathBuilder (e is its node
  * list) and the Animations that VectorizedSpringSpec builds for a visibility threshold vector
- * ((dampingRatio, stiffness, vector): get(i) = FloatSpringSpec for component i). Its constructor
- * taking the app's token rules (a list) is app code and not written here.
+ * ((dampingRatio, stiffness, vector): get(i) = FloatSpringSpec for component i), and the app's
+ * code highlighter, which holds its token rules in order.
  */
 public final class p_2 implements n.s_2 {
     public final PathBuilder real = new PathBuilder();
     public final List<PathNode> e = real.getNodes();
 
     private final FloatAnimationSpec[] anims;
+    public final List<E3.TokenRule> rules;
 
     public p_2(int unused) {
         this.anims = null;
+        this.rules = null;
+    }
+
+    public p_2(java.util.ArrayList<E3.TokenRule> rules) {
+        this.anims = null;
+        this.rules = rules;
     }
 
     public p_2(float dampingRatio, float stiffness, n.r_2 visibilityThreshold) {
         AnimationVector v = visibilityThreshold.real;
         int size = v.getSize$animation_core_release();
+        this.rules = null;
         this.anims = new FloatAnimationSpec[size];
         for (int i = 0; i < size; i++) {
             anims[i] = new FloatSpringSpec(dampingRatio, stiffness, v.get$animation_core_release(i));
