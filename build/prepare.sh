@@ -44,8 +44,8 @@ unpack() { # $1 aar, $2 classes dir, $3 work dir
     cp -r "$w/cls/." "$2/"
   fi
 }
-rm -rf $T/aar-work; mkdir -p $T/classes $T/test-classes $T/aar-work
-rm -rf $T/classes/META-INF/services $T/test-classes/META-INF/services
+# Output folders start empty, so no class left by an earlier build can stand in for a file now left out.
+rm -rf $T/aar-work $T/classes $T/test-classes; mkdir -p $T/classes $T/test-classes $T/aar-work
 for a in $T/aars/main/*.aar; do unpack "$a" $T/classes $T/aar-work; done
 for a in $T/aars/all/*.aar; do
   [ -f "$T/aars/main/$(basename "$a")" ] && continue
