@@ -27,17 +27,17 @@ fun MessageList(
     state: ChatUiState,
     inputEnabled: Boolean,
     modifier: Modifier,
-    onAttachmentOpen: (Any?) -> Unit,
-    onErrorChange: (Any?) -> Unit,
-    onRetry: (Any?) -> Unit,
-    onDraftChange: (String) -> Unit,
+    onAttachmentOpen: (Any?) -> Any?,
+    onErrorChange: (Any?) -> Any?,
+    onRetry: (Any?) -> Any?,
+    onDraftChange: (String) -> Any?,
     draft: String,
-    onSpeak: (Any?) -> Unit,
-    onMessageAction: (Any?) -> Unit,
+    onSpeak: (Any?) -> Any?,
+    onMessageAction: (Any?) -> Any?,
 ) {
     if (state.messages.isEmpty()) {
         Box(modifier.testTag("welcome")) {
-            AgentUiHelpers.WelcomeContent(draft.isNotBlank(), state.temporaryChat, inputEnabled, onDraftChange)
+            AgentUiHelpers.WelcomeContent(draft.isNotBlank(), state.temporaryChat, inputEnabled) { onDraftChange(it) }
         }
         return
     }

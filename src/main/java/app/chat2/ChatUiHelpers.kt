@@ -75,9 +75,9 @@ object ChatUiHelpers {
     fun ChatScreen(
         viewModel: ChatViewModel,
         themeMode: ThemeMode,
-        onThemeModeChange: (ThemeMode) -> Unit,
+        onThemeModeChange: (ThemeMode) -> Any?,
         intent: Intent?,
-        onOpenSettings: () -> Unit,
+        onOpenSettings: () -> Any?,
     ) {
         val context = LocalContext.current
         // The state produceState builds is a MutableState; the Java pieces read it as I.c0_2.
@@ -88,7 +88,7 @@ object ChatUiHelpers {
         )
         val scope = rememberCoroutineScope()
         val screenScope = remember(scope) { e4.v_2.of(scope) }
-        val drawerScope = remember(scope) { object : coroutines.CoroutineScope { override val coroutineContext = scope.coroutineContext } }
+        val drawerScope = remember(scope) { object : coroutines.CoroutineScope, e4.CoroutineScope { override val coroutineContext = scope.coroutineContext } }
         val drawerState = rememberDrawerState(DrawerValue.Closed)
         val drawer = remember(drawerState) { F.A0_2(drawerState) }
         val snackbarHostState = remember { SnackbarHostState() }
@@ -116,17 +116,17 @@ object ChatUiHelpers {
         val pendingAttachments = remember { state<List<Any?>>(emptyList()) }
         val sessionTitleState = remember { state<String?>(null) }
         val themeState = remember { state(themeMode) }
-        themeState.value = themeMode
+        themeState.setValue(themeMode)
         val textToSpeech = remember { TextToSpeech(context.applicationContext, null) }
         DisposableEffect(textToSpeech) { onDispose { textToSpeech.shutdown() } }
         val attachmentLauncher = d.e_2(
             rememberLauncherForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { uris: List<Uri> ->
-                pendingAttachments.value = pendingAttachments.value + uris
+                pendingAttachments.setValue(pendingAttachments.value + uris)
             }
         )
         val voicePermission = d.e_2(
             rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted: Boolean ->
-                focusState.value = granted
+                focusState.setValue(granted)
             }
         )
         val sendAction = remember(viewModel) { U3.a_2 { viewModel.sendMessage(false); kotlin.Unit } }
@@ -195,22 +195,22 @@ object ChatUiHelpers {
         text: String,
         attachments: List<*>,
         isGenerating: Boolean,
-        onTextChange: (String) -> Unit,
-        onRemoveAttachment: (Int) -> Unit,
-        onScrollToEnd: () -> Unit,
-        onSend: () -> Unit,
-        onStop: () -> Unit,
-        onVoice: () -> Unit,
+        onTextChange: (String) -> Any?,
+        onRemoveAttachment: (Int) -> Any?,
+        onScrollToEnd: () -> Any?,
+        onSend: () -> Any?,
+        onStop: () -> Any?,
+        onVoice: () -> Any?,
         isOnline: Boolean,
         inputDisabled: Boolean,
         sessionTitle: String?,
-        onDismissSession: () -> Unit,
+        onDismissSession: () -> Any?,
     ) {
         Column(Modifier.fillMaxWidth().padding(8.dp).testTag("chat_input_bar")) {
             if (sessionTitle != null) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(sessionTitle, Modifier.weight(1f), maxLines = 1)
-                    IconButton(onClick = onDismissSession) { Icon(Icons.Filled.Close, "Dismiss") }
+                    IconButton(onClick = { onDismissSession() }) { Icon(Icons.Filled.Close, "Dismiss") }
                 }
             }
             attachments.forEachIndexed { index, attachment ->
@@ -219,24 +219,24 @@ object ChatUiHelpers {
                     onClick = {},
                     label = { Text(attachmentName(attachment), maxLines = 1) },
                     trailingIcon = {
-                        IconButton(onClick = { onRemoveAttachment(index) }) { Icon(Icons.Filled.Close, "Remove attachment") }
+                        IconButton(onClick = { onRemoveAttachment(index); Unit }) { Icon(Icons.Filled.Close, "Remove attachment") }
                     },
                 )
             }
             Row(verticalAlignment = Alignment.CenterVertically) {
-                IconButton(onClick = onVoice, enabled = !inputDisabled) { Icon(Icons.Filled.Call, "Voice") }
+                IconButton(onClick = { onVoice() }, enabled = !inputDisabled) { Icon(Icons.Filled.Call, "Voice") }
                 OutlinedTextField(
                     value = text,
-                    onValueChange = onTextChange,
+                    onValueChange = { onTextChange(it) },
                     modifier = Modifier.weight(1f).testTag("message_input"),
                     enabled = !inputDisabled,
                     placeholder = { Text("Message iAgent") },
                 )
                 if (isGenerating) {
-                    IconButton(onClick = onStop, modifier = Modifier.testTag("stop")) { Icon(Icons.Filled.Close, "Stop") }
+                    IconButton(onClick = { onStop() }, modifier = Modifier.testTag("stop")) { Icon(Icons.Filled.Close, "Stop") }
                 } else {
                     IconButton(
-                        onClick = { onScrollToEnd(); onSend() },
+                        onClick = { onScrollToEnd(); onSend(); Unit },
                         enabled = isOnline && !inputDisabled && (text.isNotBlank() || attachments.isNotEmpty()),
                         modifier = Modifier.testTag("send"),
                     ) { Icon(Icons.Filled.Send, "Send") }

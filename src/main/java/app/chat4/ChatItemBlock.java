@@ -62,7 +62,7 @@ public final class ChatItemBlock implements U3.f_2 {
                     this.textState,
                     this.actionState,
                     this.context,
-                    this.scope
+                    (e4.CoroutineScope) this.scope
                 );
                 composer.e0(it);
             }

@@ -79,7 +79,7 @@ public final class ChatListContent extends LambdaBase implements QuadFunction {
                 ActionRunner actionRunner = this.actions;
                 DialogController dialogController = this.dialogs;
                 CoroutineScope coroutineScope = this.scope;
-                remembered = new RefreshOnStateChange(chatViewModel, conversationEntity, coroutineScope, mutableState, actionRunner, dialogController);
+                remembered = new RefreshOnStateChange(chatViewModel, conversationEntity, (e4.CoroutineScope) coroutineScope, (I.c0_2) mutableState, (F.A0_2) actionRunner, (F.l3) dialogController);
                 composer.updateRememberedValue(remembered);
             }
             NullaryAction onClick = (NullaryAction)remembered;

@@ -92,7 +92,7 @@ public final class DrawerContent implements TriFunction {
                 CoroutineScope coroutineScope = this.scope;
                 // The builder captures all these states, so the list reads and writes them
                 // directly.
-                remembered = new SignInListBuilder(actionRunner, dialogController, chatState, sidebarState, searchState, renameTarget, deleteTarget, editState, confirmState, pinState, archiveState, context, coroutineScope, chatViewModel);
+                remembered = new SignInListBuilder((F.A0_2) actionRunner, (F.l3) dialogController, (I.c0_2) chatState, sidebarState, searchState, renameTarget, deleteTarget, editState, confirmState, pinState, archiveState, context, coroutineScope, chatViewModel);
                 composer.updateRememberedValue(remembered);
             }
             Callbacks content = (Callbacks)remembered;

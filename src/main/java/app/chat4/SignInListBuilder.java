@@ -49,19 +49,19 @@ public final class SignInListBuilder implements U3.c_2 {
         t.g_2 LazyColumn = (t.g_2) obj;
         ChatHeaderItem headerItem = new ChatHeaderItem(this.$viewModel, this.$scope, this.$callbacks, this.$appVersion$delegate);
         t.g_2.a(LazyColumn, null, new Q.a_2(-967833912, headerItem, true), 3);
-        if (((ChatItems) this.$appVersion$delegate.getValue()).items.isEmpty()) {
+        if (((ChatUiState) this.$appVersion$delegate.getValue()).conversations.isEmpty()) {
             ChatStateItem stateItem = new ChatStateItem(this.$appVersion$delegate, 0);
             t.g_2.a(LazyColumn, null, new Q.a_2(-297327667, stateItem, true), 3);
         }
         // The list is read once, and that same reference feeds the size, keys, item accessor and
         // row content. So the count and lookups agree within one build even if the state changes
         // meanwhile.
-        List items = ((ChatItems) this.$appVersion$delegate.getValue()).items;
+        List items = ((ChatUiState) this.$appVersion$delegate.getValue()).conversations;
         N1.c_2 keySelector = new N1.c_2(8);
         int size = items.size();
         q.F_2 keyFn = new q.F_2(4, keySelector, items);
         ListItemAccessor listItemAccessor = new ListItemAccessor(0, items);
-        ChatListContent chatListContent = new ChatListContent(items, this.$appVersion$delegate, this.$viewModel, this.$scope,
+        ChatListContent chatListContent = new ChatListContent(items, this.$appVersion$delegate, this.$viewModel, (coroutines.CoroutineScope) this.$scope,
                 this.$callbacks, this.$actions);
         LazyColumn.b(size, keyFn, listItemAccessor, new Q.a_2(-632812321, chatListContent, true));
         t.g_2.a(LazyColumn, null, ComposableSingletons$ChatRoomKt.settingsHeader, 3);

@@ -143,13 +143,13 @@ public final class SettingsContent implements U3.e_2 {
                         I.d_2.S(composer2, s0.j_2.d, materialized);
                         String str = (String) this.$typeParam;
                         c0_2 mutableState5 = (c0_2) this.$inlinePriority;
-                        C.n0_2.c(null, Q.f_2.b(-1302967978, new SheetLambda(str, mutableState5, 6), composer2), composer2, 48);
+                        C.n0_2.c(null, Q.f_2.b(-1302967978, new AgentContentLambda(str, mutableState5, 6), composer2), composer2, 48);
                         U.q_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
                         s.j_2 spacing = s.m_2.g(4);
                         c0_2 mutableState6 = (c0_2) this.$case;
                         U3.a_2 action = (U3.a_2) this.$callCoroutine;
                         g0_2 handle = (g0_2) this.$magic;
-                        I_2.a(fillWidth, spacing, null, 0, 0, null, Q.f_2.b(-1003975656, new AgentContentLambda(action, handle, str, mutableState6, mutableState5), composer2), composer2,
+                        I_2.a(fillWidth, spacing, null, 0, 0, null, Q.f_2.b(-1003975656, new SheetLambda(action, handle, str, mutableState6, mutableState5), composer2), composer2,
                                 1572918, 60);
                         // Closes the node opened above with nodeFactory.
                         composer2.p(true);
