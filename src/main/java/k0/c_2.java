@@ -21,6 +21,16 @@ public final class c_2 {
         ChatBodyKt.AppLogo(composer, changed);
     }
 
+    private static h0.e_2 documentsIcon;
+
+    /** The Documents attach option's icon: no core material icon fits, so a plain placeholder, built once. */
+    public static h0.e_2 m0() {
+        if (documentsIcon == null) {
+            documentsIcon = ChatUiHelpers.placeholderIcon("Filled.Description");
+        }
+        return documentsIcon;
+    }
+
     /** closeFinally: closes, adding a failure of close to the cause already in flight. */
     public static void Y(Closeable closeable, Throwable cause) {
         if (closeable == null) {

@@ -15,6 +15,17 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Call
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Send
+import androidx.compose.material.icons.filled.ArrowDropDown
+import androidx.compose.material3.Button
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedCard
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathData
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.InputChip
@@ -52,7 +63,6 @@ import app.chat4.ChatUiState
 import app.chat4.ChatViewModel
 import app.chat4.DrawerContent
 import app.chat4.SharedIntentHandler
-import app.sync.ThreadImporter
 import theme.ThemeMode
 
 object ChatUiHelpers {
@@ -65,8 +75,6 @@ object ChatUiHelpers {
     @JvmStatic
     suspend fun <R> runInTransaction(db: RoomDatabase, block: suspend () -> R): R = db.withTransaction(block)
 
-    @JvmStatic
-    suspend fun runInTransaction(db: RoomDatabase, importer: ThreadImporter) = db.withTransaction { importer.run() }
 
     /**
      * The chat screen: a modal drawer (conversation history, DrawerContent) around a Scaffold with
@@ -93,7 +101,7 @@ object ChatUiHelpers {
         )
         val scope = rememberCoroutineScope()
         val screenScope = remember(scope) { e4.v_2.of(scope) }
-        val drawerScope = remember(scope) { object : coroutines.CoroutineScope, e4.CoroutineScope { override val coroutineContext = scope.coroutineContext } }
+        val drawerScope = remember(scope) { object : coroutines.CoroutineScope, e4.v_2 { override val coroutineContext = scope.coroutineContext } }
         val drawerState = rememberDrawerState(DrawerValue.Closed)
         val drawer = remember(drawerState) { F.A0_2(drawerState) }
         val snackbarHostState = remember { SnackbarHostState() }
@@ -245,6 +253,77 @@ object ChatUiHelpers {
                         enabled = isOnline && !inputDisabled && (text.isNotBlank() || attachments.isNotEmpty()),
                         modifier = Modifier.testTag("send"),
                     ) { Icon(Icons.Filled.Send, "Send") }
+                }
+            }
+        }
+    }
+
+    /** Icons that Java content lambdas build once and keep here. */
+    @JvmField var movieIcon: h0.e_2? = null
+    @JvmField var folderIcon: h0.e_2? = null
+    @JvmField var cachedIconThree: h0.e_2? = null
+    private var attachFileIcon: h0.e_2? = null
+
+    /** No core material icon is an attach-file icon: a plain placeholder, built once. */
+    @JvmStatic
+    fun getAttachFileIcon(): h0.e_2 = attachFileIcon ?: placeholderIcon("Filled.AttachFile").also { attachFileIcon = it }
+
+    /** A plain placeholder icon: one solid rectangle. */
+    @JvmStatic
+    fun placeholderIcon(name: String): h0.e_2 = h0.e_2(
+        ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f)
+            .addPath(PathData { moveTo(6f, 3f); lineTo(18f, 3f); lineTo(18f, 21f); lineTo(6f, 21f); close() }, fill = SolidColor(Color.Black))
+            .build()
+    )
+
+    /** The state setters and getter the Java pieces use on their Boolean states. */
+    @JvmStatic fun setFlagState(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+    @JvmStatic fun setFlag(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+    @JvmStatic fun setVisibleState(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+    @JvmStatic fun setBooleanState(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+    @JvmStatic fun getBooleanState(state: State<Boolean>): Boolean = state.value
+
+    /** Stops text-to-speech and clears the speaking message and utterance ids. */
+    @JvmStatic
+    fun stopSpeech(textToSpeech: TextToSpeech, messageId: MutableState<Any?>, utteranceId: MutableState<Any?>) {
+        textToSpeech.stop()
+        messageId.value = null
+        utteranceId.value = null
+    }
+
+    /** A selectable chip with its label; expanded adds the drop-down arrow. */
+    @JvmStatic
+    @Composable
+    fun ChipButton(text: String, selected: Boolean, expanded: Boolean = false, onClick: () -> Unit) {
+        FilterChip(
+            selected = selected,
+            onClick = onClick,
+            label = { Text(text, maxLines = 1) },
+            trailingIcon = if (expanded) ({ Icon(Icons.Filled.ArrowDropDown, null) }) else null,
+        )
+    }
+
+    /** Asks the user to sign in; the button runs action. */
+    @JvmStatic
+    @Composable
+    fun LoginPrompt(action: U3.a_2) {
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            Text("Sign in to use this feature.")
+            Button(onClick = { action.a() }, modifier = Modifier.padding(top = 8.dp)) { Text("Sign in") }
+        }
+    }
+
+    /** One generated file of a reply: its name, type and size, and its state while it loads. */
+    @JvmStatic
+    @Composable
+    fun generatedFileItem(file: app.sync.GeneratedFileEntity) {
+        OutlinedCard(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+            Column(Modifier.padding(12.dp)) {
+                Text(file.filename, maxLines = 1)
+                Text(listOfNotNull(file.mimeType, android.text.format.Formatter.formatShortFileSize(LocalContext.current, file.byteSize)).joinToString(" · "))
+                file.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+                if (file.error == null && file.savedUri == null && file.progress in 1..99) {
+                    LinearProgressIndicator(progress = { file.progress / 100f }, modifier = Modifier.fillMaxWidth())
                 }
             }
         }

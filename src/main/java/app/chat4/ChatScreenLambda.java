@@ -182,7 +182,7 @@ public final class ChatScreenLambda implements U3.f_2 {
             I.c0_2 selectedModelState = this.selectedModelState;
 
             if (speechChanged || speakCallback == empty) {
-                speakCallback = new SpeakMessageAction(this.speechHandler, this.draftState, textToSpeech, speechState, this.isSpeakingState, snackbarHostState, focusState, modelState, selectedModelState);
+                speakCallback = new ToggleSpeakingFunction(this.speechHandler, this.draftState, textToSpeech, speechState, this.isSpeakingState, snackbarHostState, focusState, modelState, selectedModelState);
                 composer.e0(speakCallback);
             }
             V3.h_2 onSpeakRef = (V3.h_2) speakCallback;

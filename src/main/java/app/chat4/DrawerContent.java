@@ -92,7 +92,7 @@ public final class DrawerContent implements TriFunction {
                 CoroutineScope coroutineScope = this.scope;
                 // The builder captures all these states, so the list reads and writes them
                 // directly.
-                remembered = new SignInListBuilder((F.A0_2) actionRunner, (F.l3) dialogController, (I.c0_2) chatState, sidebarState, searchState, renameTarget, deleteTarget, editState, confirmState, pinState, archiveState, context, coroutineScope, chatViewModel);
+                remembered = new SignInListBuilder((F.A0_2) actionRunner, (F.l3) dialogController, (I.c0_2) chatState, (I.c0_2) sidebarState, (I.c0_2) searchState, (I.c0_2) renameTarget, (I.c0_2) deleteTarget, (I.c0_2) editState, (I.c0_2) confirmState, (I.c0_2) pinState, (I.c0_2) archiveState, context, (e4.v_2) coroutineScope, chatViewModel);
                 composer.updateRememberedValue(remembered);
             }
             Callbacks content = (Callbacks)remembered;
