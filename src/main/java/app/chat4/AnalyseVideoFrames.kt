@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
-private suspend fun AnalyseVideoFrames(source: LiveFrameAnalyzer, resultSink: MutableState<Boolean>, textureState: MutableState<TextureView?>, appContext: Context, statusOutput: MutableState<String>) {
+suspend fun AnalyseVideoFrames(source: LiveFrameAnalyzer, resultSink: MutableState<Boolean>, textureState: MutableState<TextureView?>, appContext: Context, statusOutput: MutableState<String>) {
     // The first frame comes after 1 s and the rest follow 15 s apart.
     delay(1_000)
     repeat(8) { index ->

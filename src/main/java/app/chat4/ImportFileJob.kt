@@ -5,6 +5,7 @@ import android.net.Uri
 import app.attachments.AttachmentValidator
 import app.attachments.loadAttachment
 import app.dialog.DialogController
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -31,4 +32,9 @@ suspend fun importFileJob(
             uiState.show(invalidMessage)
         }
     }
+}
+
+/** importFileJob as the coroutine body Java builds with `new ImportFileJob(context, uri, snackbar, vm, null)`. */
+class ImportFileJob(private val context: Context, private val uri: Uri, private val snackbar: F.l3, private val vm: ChatViewModel, completion: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = importFileJob(context, uri, DialogController(snackbar.real), vm)
 }

@@ -11,7 +11,7 @@ internal class LiveCameraSession(
     private val database: ChatViewModel,
     private val cameraAllowed: androidx.compose.runtime.MutableState<Boolean>,
     private val analysisAllowed: androidx.compose.runtime.MutableState<Boolean>,
-    private val sessionActive: androidx.compose.runtime.MutableState<Boolean>,
+    private val sessionActive: androidx.compose.runtime.MutableState<android.view.TextureView?>,
     private val resultText: androidx.compose.runtime.MutableState<String>,
     private val sessionHandle: androidx.compose.runtime.MutableState<CameraController?>,
 ) {

@@ -15,3 +15,8 @@ private suspend fun pickImage(context: Context, uri: Uri, errorMessage: MutableS
     if (attachment != null && attachment.mimeType in listOf("image/png", "image/jpeg", "image/webp") && attachment.byteSize <= 25 * 1024 * 1024) { selectedImage.value = attachment; errorMessage.value = null }
     else errorMessage.value = "Choose a PNG, JPEG or WebP up to 25 MB."
 }
+
+/** pickImage as the coroutine block Java launches: `new PickImage(context, uri, errorMessage, selectedImage, null)`. */
+class PickImage(private val context: Context, private val uri: Uri, private val errorMessage: MutableState<String?>, private val selectedImage: MutableState<PendingAttachment?>, continuation: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = pickImage(context, uri, errorMessage, selectedImage)
+}

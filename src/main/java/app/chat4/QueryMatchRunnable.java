@@ -35,7 +35,7 @@ public final class QueryMatchRunnable implements Runnable {
                 // while flagState is set.
                 selectionState.setValue(null);
                 if (ChatUiHelpers.getBooleanState(flagState)) {
-                    StatusKind status = StatusKind.ERROR;
+                    AssistantState status = AssistantState.ERROR;
                     statusState.setValue(status);
                 }
                 QueryMatchJob job = new QueryMatchJob(hostState, null);

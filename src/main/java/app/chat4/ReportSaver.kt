@@ -3,6 +3,8 @@ package app.chat4
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,7 +13,12 @@ class ReportSaver(
     private val uri: Uri,
     private val reportText: String,
     private val status: MutableState<String>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form Java builds: `new ReportSaver(context, uri, text, status, null)`. */
+    constructor(context: Context, uri: Uri, reportText: String, status: MutableState<String>, completion: Continuation<*>?) : this(context, uri, reportText, status)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         try {
             // The blocking write runs on the IO dispatcher, off the caller's thread.

@@ -57,7 +57,7 @@ public final class SessionStarter implements U3.a_2 {
         this.errorText.setValue("");
         k0.c_2.h(0.0F, this.progress);
         // The status reads STARTING before the new session exists.
-        this.status.setValue(ErrorState.STARTING);
+        this.status.setValue(AssistantState.STARTING);
         t0.M0_2 finisher = this.callback;
         // The callback may be null. When it is set, it must be a t0.k0_2, or the cast throws
         // ClassCastException.

@@ -6,7 +6,7 @@ import android.net.Uri
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import app.attachments.AttachmentValidator
-import app.attachments.SharedFileCopier
+import app.attachments.copySharedFile
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,21 +14,21 @@ import kotlinx.coroutines.withContext
                         /**
                          * Applies one launch intent to the chat screen, then calls onDone.
                          */
-                        private class SharedIntentHandler(
+                        class SharedIntentHandler(
                             private val intent: Intent?,
                             private val messenger: SnackbarHostState,
                             private val onDone: () -> Unit,
-                            private val chatController: ChatController,
+                            private val chatController: ChatViewModel,
                             private val context: Context,
                             private val uiState: MutableState<ChatUiState>,
                             private val workflowResultsFlag: MutableState<Boolean>,
                             private val voiceFlag: MutableState<Boolean>,
-                        ) : suspend CoroutineScope.() -> Unit {
+                        ) {
                             /**
                              * Holds the URIs of the current share that are not yet processed.
                              */
                             private var pendingUris: Iterator<Uri>? = null
-                            override suspend fun invoke(scope: CoroutineScope): Unit = run {
+                            suspend fun invoke(scope: CoroutineScope): Unit = run {
                                 // A null intent returns without calling onDone.
                                 intent ?: return@run
                                 // Shared content is refused while a response is generating; onDone
@@ -58,9 +58,9 @@ import kotlinx.coroutines.withContext
                                         // added.
                                         chatController.startNewChat()
                                         intent.getCharSequenceExtra(Intent.EXTRA_TEXT)?.toString()?.let {
-                                            // Shared text becomes the title, cut to its first
+                                            // Shared text fills the input, cut to its first
                                             // 100,000 characters.
-                                            chatController.updateTitle(it.take(100_000))
+                                            chatController.onInputChanged(it.take(100_000))
                                         }
                                         val uris =
                                             buildList {
@@ -88,7 +88,7 @@ import kotlinx.coroutines.withContext
                                         while (pendingUris?.hasNext() == true) {
                                             val uri = pendingUris?.next() ?: break
                                             val shared =
-                                                withContext(Dispatchers.IO, SharedFileCopier(context, uri))
+                                                withContext(Dispatchers.IO) { copySharedFile(context, uri) }
                                             // A failed file is reported and the remaining URIs are
                                             // still processed.
                                             if (shared == null) {

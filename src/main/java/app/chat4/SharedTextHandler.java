@@ -48,17 +48,17 @@ public final class SharedTextHandler implements a_2 {
 
     @Override
     public final Object a() {
-        // Does nothing, not even stopping speech, while busy or not ready. Also when the inputText
+        // Does nothing, not even stopping speech, while busy or not ready. Also when the draft
         // check holds and there are no attachments.
-        if (((ChatUiState) this.uiState.getValue()).isBusy || !((ChatUiState) this.uiState.getValue()).isReady || (i_2.a1(((ChatUiState) this.uiState.getValue()).inputText) && ((ChatUiState) this.uiState.getValue()).attachments.isEmpty())) {
+        if (((ChatUiState) this.uiState.getValue()).isGenerating || !((ChatUiState) this.uiState.getValue()).isOnline || (i_2.a1(((ChatUiState) this.uiState.getValue()).draft) && ((ChatUiState) this.uiState.getValue()).draftAttachments.isEmpty())) {
             return G3.p_2.a;
         }
         // Speech stops before either the share path or the send path starts.
         ChatUiHelpers.stopSpeech(this.textToSpeech, this.speakingState, this.speakingMessageState);
         // "/share" without attachments shares the conversation instead of sending it.
-        if (j_2.a(i_2.u1(((ChatUiState) this.uiState.getValue()).inputText).toString(), "/share") && ((ChatUiState) this.uiState.getValue()).attachments.isEmpty()) {
-            // The title is cleared before the share job is launched.
-            this.viewModel.updateTitle("");
+        if (j_2.a(i_2.u1(((ChatUiState) this.uiState.getValue()).draft).toString(), "/share") && ((ChatUiState) this.uiState.getValue()).draftAttachments.isEmpty()) {
+            // The input is cleared before the share job is launched.
+            this.viewModel.onInputChanged("");
             x_2.u(this.scope, null, null, new ShareConversationJob(this.context, this.controller, this.clipboard, this.viewModel, this.uiState, null), 3);
         } else {
             this.viewModel.sendMessage(false);

@@ -14,7 +14,7 @@ import app.voice.AuthClient;
 import app.voice.VoiceSession;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.BuildersKt;
+import e4.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.internal.ContextScope;
 import material.DialogController;

@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.attachments.AttachmentLoader
 import app.voice.AuthClient
+import app.voice.TranscribeFile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,9 +14,9 @@ private suspend fun transcribeRecording(context: Context, uri: Uri, authClient: 
     try {
         // error() throws IllegalStateException, and the catch below shows its message.
         val attachment = withContext(Dispatchers.IO) { AttachmentLoader(context, uri).load() } ?: error("Recording could not be opened.")
-        // The transcript is capped at 100,000 characters. onDone runs only after the title is
+        // The transcript is capped at 100,000 characters. onDone runs only after the input is
         // updated.
-        viewModel.updateTitle(authClient.TranscribeFile(attachment).take(100_000))
+        viewModel.onInputChanged(authClient.TranscribeFile(attachment).take(100_000))
         onDone()
     } catch (cause: Exception) {
         errorMessage.value = cause.message ?: "Recording could not be transcribed."

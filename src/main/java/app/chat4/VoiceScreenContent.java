@@ -65,7 +65,7 @@ public final class VoiceScreenContent implements U3.e_2 {
     /**
      * Emits a box holding close and reset buttons and a centered scrolling column with the title,
      * start button, tappable orb, phase label, status line and hint. The phase text below relies
-     * on VoicePhase ordinals 0 to 4 keeping their order.
+     * on AssistantState ordinals 0 to 4 keeping their order.
      */
     private G3.p_2 voiceScreen(I.p_2 composer, int changed) {
         // When the low two bits of changed are 2 and composer.B() holds, only composer.O() runs
@@ -213,9 +213,9 @@ public final class VoiceScreenContent implements U3.e_2 {
             F.z3_2.a(sessionOrbModifier, orbShape, containerColor, contentColor, 0.0F, 0.0F, null, voiceOrbContent, composer, 12582912, 112);
             s.e_2.a(composer, androidx.compose.foundation.layout.c_2.e(voiceLayoutModifier, 30));
             // Ordinals map as 0 Starting, 1 Listening, 2 Thinking, 3 Speaking and 4 Voice paused.
-            // Any other ordinal throws G2.b_2, so a new VoicePhase constant needs a branch here
+            // Any other ordinal throws G2.b_2, so a new AssistantState constant needs a branch here
             // and in the status fallback.
-            int labelOrdinal = ((VoicePhase) phase.getValue()).ordinal();
+            int labelOrdinal = ((AssistantState) phase.getValue()).ordinal();
             String label;
             if (labelOrdinal != 0) {
                 if (labelOrdinal != 1) {
@@ -245,7 +245,7 @@ public final class VoiceScreenContent implements U3.e_2 {
             if (d4.i_2.a1(status)) {
                 // Runs only when d4.i_2.a1(status) is true. It uses the same 0 to 4 mapping as the
                 // label and also throws on any other ordinal.
-                int statusOrdinal = ((VoicePhase) phase.getValue()).ordinal();
+                int statusOrdinal = ((AssistantState) phase.getValue()).ordinal();
                 if (statusOrdinal != 0) {
                     if (statusOrdinal != 1) {
                         if (statusOrdinal != 2) {
@@ -272,7 +272,7 @@ public final class VoiceScreenContent implements U3.e_2 {
             F.G3_2.b(status, statusModifier, F.m1_2.l(composer).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 8, 0,
                     null, statusTypography, composer, 48, 3120, 55288);
             s.e_2.a(composer, androidx.compose.foundation.layout.c_2.e(voiceLayoutModifier, 28));
-            int hintOrdinal = ((VoicePhase) phase.getValue()).ordinal();
+            int hintOrdinal = ((AssistantState) phase.getValue()).ordinal();
             // Unlike the label, this chain never throws. Ordinals 1, 2 and 3 get their own hints,
             // and every other ordinal shows "Tap to try again", including 0 (Starting) and 4
             // (paused).

@@ -64,10 +64,10 @@ class LiveFrameAnalyzer(context: Context, private val frameKind: String) {
             val message = MessageEntity(conversationId = conversationId, role = MessageRole.USER, content = "Live $frameKind frame $index")
             // The user message is saved first because the attachment refers to its id.
             repository.updateMessageStatus(message)
-            repository.saveMessage(
+            repository.upsertAttachment(
                 AttachmentEntity(
                     messageId = message.id,
-                    displayName = pending.displayName,
+                    filename = pending.displayName,
                     mimeType = pending.mimeType,
                     byteSize = pending.byteSize,
                     localUri = pending.localUri,
