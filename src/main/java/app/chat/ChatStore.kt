@@ -54,6 +54,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 import app.chat4.ChatViewModel
+import app.sync.AttachmentStatusUpdate
 import app.sync.PendingAttachment
 import app.sync.RemoteAttachment
 import data.RunListener
@@ -67,6 +68,7 @@ class ChatStore : o4.e_2, R.n_2, f1.n_2, ViewModelProvider.Factory {
     var secondary: Any? = null
     val holder: ChatDao_Impl get() = primary as ChatDao_Impl
     val dao: ChatDao_Impl get() = holder
+    val source: ChatClient get() = secondary as ChatClient
 
     constructor(owner: DialogOwner?, dialog: AlertDialog?) {
         secondary = owner
@@ -446,6 +448,12 @@ class ChatStore : o4.e_2, R.n_2, f1.n_2, ViewModelProvider.Factory {
         val now = System.currentTimeMillis()
         val dao = primary as ChatDao_Impl
         ChatSupport.execute(dao.db, ConversationPreviewCallable(dao, title, now, preview, id))
+    }
+
+    /** Renames a conversation (the rename dialog's save) and stamps it with timestamp. */
+    suspend fun renameConversation(chatId: String, title: String, timestamp: Long) {
+        val dao = primary as ChatDao_Impl
+        ChatSupport.execute(dao.db, AttachmentStatusUpdate(dao, title, timestamp, chatId))
     }
 
     suspend fun dispatch(payload: ChatPayload, listener: RunListener): Any? {

@@ -6,12 +6,12 @@ class ConversationSelectTask internal constructor(
     suspend fun run() {
         // If no chat matches the current id, nothing is toggled.
         val chat =
-            viewModel.chats.value.firstOrNull {
+            (viewModel.conversations.value as List<app.sync.ConversationEntity>).firstOrNull {
                 it.id == viewModel.currentChatId.value
             }
                 ?: return
         // The pin flag is flipped, stamped with the current time.
-        viewModel.repository.holder.toggleChatPinned(
+        viewModel.chatStore.holder.toggleChatPinned(
             chat.id,
             !chat.pinned,
             System.currentTimeMillis()

@@ -6,12 +6,12 @@ import app.sync.MessageEntity
 import app.sync.MessageRole
 import app.sync.PendingAttachment
 import app.voice.AuthClient
-import app.voice.UploadAttachmentCoroutine
-import config.ApiConfig
+import app.api.ApiConfig
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import util.ListBuilder
 import java.util.concurrent.CancellationException
 
 // Generates an image for the prompt, then stores the prompt, the reply and the generated file
@@ -22,18 +22,18 @@ suspend fun CreateImageCoroutine(
   prompt: String,
   context: Context,
 ) {
-  val dao = viewModel.repository
+  val dao = viewModel.chatStore
   try {
     // A new conversation's id is made current so later prompts reuse it.
     val conversation =
-      viewModel.chats.value.firstOrNull { c -> c.id == viewModel.currentChatId.value }
-        ?: dao.createConversation(viewModel.useWebSearch.value)
+      (viewModel.conversations.value as List<app.sync.ConversationEntity>).firstOrNull { c -> c.id == viewModel.currentChatId.value }
+        ?: dao.createConversation(viewModel.temporaryChat.value as Boolean)
           .also { viewModel.currentChatId.value = it.id }
     val config = dao.source as ApiConfig
     val uploadedAttachment =
       if (attachment == null) null
       else withContext(Dispatchers.IO) {
-        UploadAttachmentCoroutine(attachment, config, ListBuilder(3))
+        app.ui2.uploadAttachment(attachment, config) {}
       }
     val body =
       JSONObject()
@@ -82,4 +82,15 @@ suspend fun CreateImageCoroutine(
     // Runs on success, failure and cancellation, so the responding state is always cleared.
     viewModel.isResponding.value = false
   }
+}
+
+/** CreateImageCoroutine in the form Java launches it: `new CreateImageCoroutine(viewModel, attachment, prompt, context, null)`. */
+class CreateImageCoroutine(
+  private val viewModel: ChatViewModel,
+  private val attachment: PendingAttachment?,
+  private val prompt: String,
+  private val context: Context,
+  @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = CreateImageCoroutine(viewModel, attachment, prompt, context)
 }

@@ -10,6 +10,6 @@ class DelayedSearchTask internal constructor(
         // Cancelling during this 250 ms wait leaves titleQuery unchanged. The query is stored
         // trimmed.
         delay(250)
-        viewModel.titleQuery.value = query.trim()
+        viewModel.messageQuery.value = query.trim()
     }
 }

@@ -1,6 +1,5 @@
 package app.chat4
 
-import app.chat.ChatViewModel
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 
@@ -9,17 +8,17 @@ internal class DeleteChatAction(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A chat that is still responding is refused rather than interrupted.
-        if (viewModel.isResponding.value) {
+        if (viewModel.isResponding.value as Boolean) {
             viewModel.errorMessage.value =
                 "Stop the current response before deleting this chat."
             return
         }
         // Local state is cleared only after archiving succeeds, so a failure keeps the chat and
         // draft intact.
-        viewModel.responseJob?.cancel()
+        viewModel.sendJob?.a(null)
         try {
-            viewModel.currentChatId.value?.let { conversationId ->
-                viewModel.repository.archiveConversation(conversationId)
+            (viewModel.currentChatId.value as String?)?.let { conversationId ->
+                viewModel.chatStore.archiveConversation(conversationId)
             }
         } catch (error: CancellationException) {
             // Cancellation is rethrown so it is never reported as a failed deletion.
@@ -31,6 +30,6 @@ internal class DeleteChatAction(
         }
         viewModel.currentChatId.value = null
         viewModel.inputText.value = ""
-        viewModel.systemMessage.value = emptyList()
+        viewModel.attachments.value = emptyList<Any>()
     }
 }

@@ -181,10 +181,10 @@ class SendMessageJob(
             // The scope is already cancelled, so without NonCancellable the final write would be
             // skipped.
             withContext(NonCancellable) {
-                sendMessageInternal(
+                ResponseSender(
                     lastFlush, pendingFlush, viewModel, assistant, content, reasoning, reasoningStatus,
-                    statusText, tracker, error, scope, force = true,
-                )
+                    statusText, tracker, error, scope,
+                ).run()
             }
             // Rethrown so the cancellation still reaches the caller.
             throw e
@@ -241,15 +241,11 @@ class SendMessageJob(
                 // values.
                 if (pendingFlush.element == null) {
                     pendingFlush.element = scope.launch {
-                        // Waits out the rest of the window, e.g. last flush at 1000 and now 1050
-                        // gives a 70 ms delay.
-                        delay(120L - (now - lastFlush.element))
-                        // Cleared before the forced call. Otherwise that call would cancel
-                        // pendingFlush, which is this same job.
-                        pendingFlush.element = null
-                        sendMessageInternal(
-                            lastFlush, pendingFlush, viewModel, assistant, content, reasoning,
-                            reasoningStatus, statusText, tracker, error, scope, force = true,
+                        // Waits out the rest of the window, then clears pendingFlush (so the
+                        // forced call does not cancel this same job) and forces the write.
+                        DraftRetryTask(
+                            now, lastFlush, pendingFlush, viewModel, assistant, content, reasoning,
+                            reasoningStatus, statusText, tracker, error, scope,
                         )
                     }
                 }

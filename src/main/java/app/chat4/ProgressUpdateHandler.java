@@ -2,9 +2,9 @@ package app.chat4;
 
 /**
  * Throttles progress callbacks. Step 0 launches SetFileProgressJob and any other step launches
- * ReportFileProgressJob, both in the scope's lifecycle coroutine scope.
+ * MarkUploading, both in the scope's lifecycle coroutine scope.
  */
-public final class ProgressUpdateHandler implements U3.Function1 {
+public final class ProgressUpdateHandler implements U3.c_2 {
 
     public final int step;
     public final ChatViewModel scope;
@@ -19,7 +19,7 @@ public final class ProgressUpdateHandler implements U3.Function1 {
     }
 
     @Override
-    public final Object invoke(Object input) {
+    public final Object k(Object input) {
         int progress = (Integer) input;
 
         switch (this.step) {
@@ -36,7 +36,7 @@ public final class ProgressUpdateHandler implements U3.Function1 {
             default:
                 if (progress - this.progressState.d >= 10 || progress == 100) {
                     this.progressState.d = progress;
-                    e4.x_2.u(androidx.lifecycle.Q_2.j(this.scope), null, null, new ReportFileProgressJob(this.updater, progress, this.scope, null), 3);
+                    e4.x_2.u(androidx.lifecycle.Q_2.j(this.scope), null, null, new MarkUploading(this.updater, progress, this.scope, null), 3);
                 }
                 return G3.Unit.INSTANCE;
         }

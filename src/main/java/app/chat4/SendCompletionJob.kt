@@ -6,9 +6,9 @@ import app.sync.MessageStatus
 
 suspend fun sendCompletionJob(state: ChatViewModel, content: String) {
     // With no open chat the content is silently dropped.
-    val conversationId = state.currentChatId.value ?: return
+    val conversationId = state.currentChatId.value as String? ?: return
     // Stores the text as a completed assistant message.
-    state.repository.updateMessageStatus(
+    state.chatStore.updateMessageStatus(
         MessageEntity(
             conversationId = conversationId,
             role = MessageRole.ASSISTANT,

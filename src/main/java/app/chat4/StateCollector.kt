@@ -2,10 +2,12 @@ package app.chat4
 
 import androidx.compose.foundation.gestures.detectTransformGestures
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 private suspend fun PointerInputScope.collectState(value: MutableState<*>, doneLoading: MutableState<Boolean>) {
     // Suspends while pointer input is active, passing each pan, zoom or rotation event to the
     // handler.
-    detectTransformGestures(onGesture = TransformGestureHandler(value, doneLoading))
+    @Suppress("UNCHECKED_CAST")
+    detectTransformGestures(onGesture = ZoomGestureHandler(I.c0_2.of(value), I.c0_2.of(doneLoading)) as (Offset, Offset, Float, Float) -> Unit)
 }

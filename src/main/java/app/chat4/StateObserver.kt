@@ -5,14 +5,14 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 
                 /**
-                 * Hands every pointer gesture to GestureStep, one gesture at a time.
+                 * Hands every pointer gesture to ResetFlagCoroutine, one gesture at a time.
                  */
                 private class StateObserver(
-                    private val uiState: MutableState<ChatUiState>,
-                ) : suspend PointerInputScope.() -> Unit {
+                    private val uiState: MutableState<ResponseFollowing>,
+                ) : suspend (PointerInputScope) -> Unit {
                     override suspend fun invoke(scope: PointerInputScope) {
                         // awaitEachGesture restarts the step after each gesture ends, until the
                         // pointer scope is cancelled.
-                        scope.awaitEachGesture(GestureStep(uiState))
+                        scope.awaitEachGesture(ResetFlagCoroutine(uiState))
                     }
                 }

@@ -4,12 +4,12 @@ class TextLogWriter(private val text: String, private val viewModel: ChatViewMod
     suspend fun run() {
         // Blank text or no open chat means nothing is logged.
         if (!text.isBlank()) {
-            val chatId = viewModel.currentChatId.value
+            val chatId = viewModel.currentChatId.value as String?
             if (chatId != null) {
                 // Stores the trimmed text cut to 80 characters.
-                viewModel.repository.addLog(
+                viewModel.chatStore.renameConversation(
                     chatId = chatId,
-                    logMessage = text.trim().take(80),
+                    title = text.trim().take(80),
                     timestamp = System.currentTimeMillis(),
                 )
             }

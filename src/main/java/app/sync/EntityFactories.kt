@@ -22,6 +22,11 @@ fun AttachmentEntity(
     localUri: String, status: AttachmentStatus, remoteReference: String? = null, progress: Int = 0, error: String? = null,
 ) = AttachmentEntity(id, messageId, filename, mimeType, byteSize, localUri, remoteReference, status, progress, error)
 
+fun GeneratedFileEntity(
+    id: String, messageId: String, filename: String, mimeType: String, byteSize: Long, viewUrl: String, downloadUrl: String,
+    status: GeneratedFileStatus = GeneratedFileStatus.AVAILABLE, progress: Int = 0, savedUri: String? = null,
+) = GeneratedFileEntity(id, messageId, filename, mimeType, byteSize, viewUrl, downloadUrl, status, progress, savedUri, null as String?)
+
 fun MessageEntity.copy(
     content: String = this.content, reasoning: String? = this.reasoning, status: MessageStatus = this.status,
     reasoningStatus: ReasoningStatus = this.reasoningStatus, toolStatus: String? = this.toolStatus,
