@@ -456,6 +456,16 @@ class ChatStore : o4.e_2, R.n_2, f1.n_2, ViewModelProvider.Factory {
         ChatSupport.execute(dao.db, AttachmentStatusUpdate(dao, title, timestamp, chatId))
     }
 
+    /** Deletes the given messages; their attachments and generated files follow by cascade. */
+    suspend fun deleteMessages(ids: List<String>) {
+        val dao = primary as ChatDao_Impl
+        ChatSupport.execute(dao.db, java.util.concurrent.Callable {
+            val statement = dao.db.compileStatement("DELETE FROM messages WHERE id IN (" + ids.joinToString { "?" } + ")")
+            ids.forEachIndexed { index, id -> statement.bindString(index + 1, id) }
+            statement.executeUpdateDelete()
+        })
+    }
+
     suspend fun dispatch(payload: ChatPayload, listener: RunListener): Any? {
         val client = secondary as ChatClient
         return withContext(Dispatchers.IO) {

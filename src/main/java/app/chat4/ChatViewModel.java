@@ -150,6 +150,36 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel implements
         }
     }
 
+    /**
+     * Sends the prompt of a failed reply again (the message list's "Try again"). Refused while
+     * responding, for replies marked as not retryable and, with the offline error, when offline.
+     */
+    public final void retryFailed(String messageId) {
+        ChatUiState state = (ChatUiState) this.uiState.d.getValue();
+        if ((Boolean) this.isResponding.getValue() || state.nonRetryableMessages.contains(messageId)) {
+            return;
+        }
+        if (!state.isOnline) {
+            this.errorMessage.k(null, "You're offline");
+            return;
+        }
+        // The prompt is the last user message before the failed reply.
+        app.sync.MessageEntity prompt = null;
+        for (Object item : state.messages) {
+            app.sync.MessageEntity message = (app.sync.MessageEntity) item;
+            if (message.id.equals(messageId)) {
+                if (prompt != null) {
+                    this.isResponding.k(null, Boolean.TRUE);
+                    this.sendJob = e4.x_2.u(androidx.lifecycle.Q_2.j(this), null, null, new RetryFailedJob(this, prompt, message, state), 3);
+                }
+                return;
+            }
+            if (message.role == app.sync.MessageRole.USER) {
+                prompt = message;
+            }
+        }
+    }
+
     public final h4.C_2 getUiState() {
         return this.uiState;
     }
