@@ -161,6 +161,7 @@ class ChatViewModelTest {
 
         val reply = messages[1]
         assertEquals("Stopped waiting. Your partial response was saved; execution may continue.", reply.errorMessage)
+        assertEquals(MessageStatus.CANCELLED, reply.status)
         assertEquals(false, viewModel.isResponding.value)
     }
 
