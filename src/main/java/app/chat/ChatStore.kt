@@ -54,6 +54,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 import app.chat4.ChatViewModel
+import app.sync.AttachmentStatusUpdate
 import app.sync.PendingAttachment
 import app.sync.RemoteAttachment
 import data.RunListener
@@ -67,6 +68,7 @@ class ChatStore : o4.e_2, R.n_2, f1.n_2, ViewModelProvider.Factory {
     var secondary: Any? = null
     val holder: ChatDao_Impl get() = primary as ChatDao_Impl
     val dao: ChatDao_Impl get() = holder
+    val source: ChatClient get() = secondary as ChatClient
 
     constructor(owner: DialogOwner?, dialog: AlertDialog?) {
         secondary = owner
@@ -446,6 +448,22 @@ class ChatStore : o4.e_2, R.n_2, f1.n_2, ViewModelProvider.Factory {
         val now = System.currentTimeMillis()
         val dao = primary as ChatDao_Impl
         ChatSupport.execute(dao.db, ConversationPreviewCallable(dao, title, now, preview, id))
+    }
+
+    /** Renames a conversation (the rename dialog's save) and stamps it with timestamp. */
+    suspend fun renameConversation(chatId: String, title: String, timestamp: Long) {
+        val dao = primary as ChatDao_Impl
+        ChatSupport.execute(dao.db, AttachmentStatusUpdate(dao, title, timestamp, chatId))
+    }
+
+    /** Deletes the given messages; their attachments and generated files follow by cascade. */
+    suspend fun deleteMessages(ids: List<String>) {
+        val dao = primary as ChatDao_Impl
+        ChatSupport.execute(dao.db, java.util.concurrent.Callable {
+            val statement = dao.db.compileStatement("DELETE FROM messages WHERE id IN (" + ids.joinToString { "?" } + ")")
+            ids.forEachIndexed { index, id -> statement.bindString(index + 1, id) }
+            statement.executeUpdateDelete()
+        })
     }
 
     suspend fun dispatch(payload: ChatPayload, listener: RunListener): Any? {
