@@ -18,9 +18,9 @@ private suspend fun pollGitHubSignIn(code: MutableState<GitHubDeviceCode?>, conn
     while (code.value != null && connection.value?.connected != true) {
         // Wait the device code's interval, but at least 5 seconds
         delay(maxOf(deviceCode.interval, 5) * 1000L)
-        runCatching { withContext(Dispatchers.IO) { app.voice.PollGitHubLoginCoroutine() } }.onSuccess {
+        runCatching { withContext(Dispatchers.IO) { connector.pollLogin() } }.onSuccess {
             if (it.connected) {
-                connection.value = GitHubConnectionStatus(login = it.login, connected = true, available = true)
+                connection.value = GitHubConnectionStatus(it.login, true, true)
                 // Clearing the code ends the loop.
                 code.value = null
             }

@@ -35,7 +35,7 @@ class HistorySync(private val context: Context, internal val database: AppDataba
                 val metadata = message.optJSONObject("metadata") ?: JSONObject()
                 if (!metadata.has("activity")) {
                     // Only fills "activity" when it is missing, so an existing value is kept.
-                    ActionIcons.addActivity(metadata.optString("toolActivity", ""), metadata)
+                    writeToolActivity(metadata.optString("toolActivity", ""), metadata)
                 }
                 listOf("clarificationDraft", "expanded", "summariesVisible", "activityExpanded").forEach(metadata::remove)
                 message.put("metadata", metadata)

@@ -1,6 +1,7 @@
 package app.sync
 
 import androidx.compose.runtime.MutableState
+import app.files.FileStore
 import app.voice.AuthClient
 import org.json.JSONObject
 import java.io.IOException
@@ -21,3 +22,21 @@ internal suspend fun saveGithubToken(authClient:AuthClient,input:MutableState<St
  * After the delete, the member list is fetched again from the server rather than edited locally.
  */
 internal suspend fun removeWorkspaceMember(authClient:AuthClient,workspaceId:MutableState<String>,item:JSONObject,members:MutableState<List<JSONObject>>){authClient.sendRequest("/v1/account/workspace/${workspaceId.value}/members/${item.getString("account_id")}","DELETE");val response=authClient.sendRequest("/v1/account/workspace/${workspaceId.value}/members");val array=response.getJSONArray("members");members.value=(0 until array.length()).map{array.getJSONObject(it)}}
+
+/**
+ * This file's jobs as one callable, as the callers build it: kind 0 syncCollection(store, item,
+ * previous) for HistorySync, 1 saveGithubToken, 2 removeWorkspaceMember. The completion is unused.
+ */
+@Suppress("UNCHECKED_CAST")
+class SyncCoroutine(
+    private val first: Any?, private val second: Any?, private val third: Any?, private val fourth: Any?,
+    completion: Any?, private val kind: Int,
+) : suspend () -> Unit {
+    constructor(item: JSONObject, store: HistorySync, previous: JSONObject?, completion: Any?) : this(item, store, previous, null, completion, 0)
+
+    override suspend fun invoke() = when (kind) {
+        0 -> syncCollection(second as HistorySync, first as JSONObject, third as JSONObject?)
+        1 -> saveGithubToken(first as AuthClient, second as MutableState<String>, third as MutableState<String>, fourth as MutableState<String>)
+        else -> removeWorkspaceMember(first as AuthClient, second as MutableState<String>, third as JSONObject, fourth as MutableState<List<JSONObject>>)
+    }
+}

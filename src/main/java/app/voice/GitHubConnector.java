@@ -113,6 +113,26 @@ public final class GitHubConnector {
         }
     }
 
+    /** GET /v1/connectors/github as a blocking call (the coroutine bodies never suspend). */
+    public final GitHubConnectionStatus fetchConnectionStatus() {
+        return (GitHubConnectionStatus) new FetchGitHubConnectionCoroutine(this, null).n(G3.p_2.a);
+    }
+
+    /** POST /v1/connectors/github/device as a blocking call. */
+    public final GitHubDeviceCode requestDeviceCode() {
+        return (GitHubDeviceCode) new RequestGitHubDeviceCodeCoroutine(this, null).n(G3.p_2.a);
+    }
+
+    /** One POST /v1/connectors/github/device/poll as a blocking call. */
+    public final GitHubPollResult pollLogin() {
+        return (GitHubPollResult) new PollGitHubLoginCoroutine(this, null).n(G3.p_2.a);
+    }
+
+    /** DELETE /v1/connectors/github as a blocking call. */
+    public final void disconnect() {
+        new DeleteGitHubConnectorCoroutine(this, null).n(G3.p_2.a);
+    }
+
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
