@@ -10,7 +10,7 @@ private class LoadMembersJob(
     private val members: MutableState<List<JSONObject>>,
     private val workspaceId: MutableState<String>,
     private val error: MutableState<String>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Cleared first, so a previous workspace's members never remain after a blank id or a
         // failed request.

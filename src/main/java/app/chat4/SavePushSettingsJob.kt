@@ -20,3 +20,11 @@ private suspend fun SavePushSettingsJob ( context : Context, enabled : Boolean, 
         errorState.value = exception.message ?: "Push settings could not be saved."
     }
 } finally { ArchiveIconCache.setFlag ( savingState, false ) } }
+
+/** The job as EffectFactory and VoiceActionHandler build and launch it (completion unused). */
+class SavePushSettingsJob(
+    private val context: Context, private val enabled: Boolean, private val enabledState: MutableState<Boolean>,
+    private val errorState: MutableState<String?>, private val savingState: MutableState<Boolean>, completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = SavePushSettingsJob(context, enabled, enabledState, errorState, savingState)
+}

@@ -43,3 +43,11 @@ private suspend fun ShareConversationJob ( context : Context, toaster : l3, clip
     state.viewModelScope.launch { PostSnackbarJob (msg,state) } ;
     l3.b ( toaster, "Share link copied. It expires in 7 days." ) ;
 } catch ( exception : Exception ) { l3.b ( toaster, exception. message ?: "Conversation could not be shared." ) } }
+
+/** The job as VoiceSessionAction and SharedTextHandler build and launch it (completion unused). */
+class ShareConversationJob(
+    private val context: Context, private val toaster: l3, private val clipboard: ClipboardManager,
+    private val state: ChatViewModel, private val stateFlow: MutableState<ChatUiState>, completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = ShareConversationJob(context, toaster, clipboard, state, stateFlow)
+}

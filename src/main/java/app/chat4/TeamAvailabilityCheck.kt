@@ -16,7 +16,7 @@ private class TeamAvailabilityCheck(
     private val available: MutableState<Boolean>,
     private val error: MutableState<String>,
     private val loading: MutableState<Boolean>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             loadTeams(api, email, password, code)
