@@ -15,6 +15,17 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Call
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Send
+import androidx.compose.material.icons.filled.ArrowDropDown
+import androidx.compose.material3.Button
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedCard
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathData
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.InputChip
@@ -52,7 +63,6 @@ import app.chat4.ChatUiState
 import app.chat4.ChatViewModel
 import app.chat4.DrawerContent
 import app.chat4.SharedIntentHandler
-import app.sync.ThreadImporter
 import theme.ThemeMode
 
 object ChatUiHelpers {
@@ -65,8 +75,6 @@ object ChatUiHelpers {
     @JvmStatic
     suspend fun <R> runInTransaction(db: RoomDatabase, block: suspend () -> R): R = db.withTransaction(block)
 
-    @JvmStatic
-    suspend fun runInTransaction(db: RoomDatabase, importer: ThreadImporter) = db.withTransaction { importer.run() }
 
     /**
      * The chat screen: a modal drawer (conversation history, DrawerContent) around a Scaffold with
@@ -80,9 +88,9 @@ object ChatUiHelpers {
     fun ChatScreen(
         viewModel: ChatViewModel,
         themeMode: ThemeMode,
-        onThemeModeChange: (ThemeMode) -> Unit,
+        onThemeModeChange: (ThemeMode) -> Any?,
         intent: Intent?,
-        onOpenSettings: () -> Unit,
+        onOpenSettings: () -> Any?,
     ) {
         val context = LocalContext.current
         // The state produceState builds is a MutableState; the Java pieces read it as I.c0_2.
@@ -93,7 +101,7 @@ object ChatUiHelpers {
         )
         val scope = rememberCoroutineScope()
         val screenScope = remember(scope) { e4.v_2.of(scope) }
-        val drawerScope = remember(scope) { object : coroutines.CoroutineScope { override val coroutineContext = scope.coroutineContext } }
+        val drawerScope = remember(scope) { object : coroutines.CoroutineScope, e4.v_2 { override val coroutineContext = scope.coroutineContext } }
         val drawerState = rememberDrawerState(DrawerValue.Closed)
         val drawer = remember(drawerState) { F.A0_2(drawerState) }
         val snackbarHostState = remember { SnackbarHostState() }
@@ -121,17 +129,17 @@ object ChatUiHelpers {
         val pendingAttachments = remember { state<List<Any?>>(emptyList()) }
         val sessionTitleState = remember { state<String?>(null) }
         val themeState = remember { state(themeMode) }
-        themeState.value = themeMode
+        themeState.setValue(themeMode)
         val textToSpeech = remember { TextToSpeech(context.applicationContext, null) }
         DisposableEffect(textToSpeech) { onDispose { textToSpeech.shutdown() } }
         val attachmentLauncher = d.e_2(
             rememberLauncherForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { uris: List<Uri> ->
-                pendingAttachments.value = pendingAttachments.value + uris
+                pendingAttachments.setValue(pendingAttachments.value + uris)
             }
         )
         val voicePermission = d.e_2(
             rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted: Boolean ->
-                focusState.value = granted
+                focusState.setValue(granted)
             }
         )
         val sendAction = remember(viewModel) { U3.a_2 { viewModel.sendMessage(false); kotlin.Unit } }
@@ -200,22 +208,22 @@ object ChatUiHelpers {
         text: String,
         attachments: List<*>,
         isGenerating: Boolean,
-        onTextChange: (String) -> Unit,
-        onRemoveAttachment: (Int) -> Unit,
-        onScrollToEnd: () -> Unit,
-        onSend: () -> Unit,
-        onStop: () -> Unit,
-        onVoice: () -> Unit,
+        onTextChange: (String) -> Any?,
+        onRemoveAttachment: (Int) -> Any?,
+        onScrollToEnd: () -> Any?,
+        onSend: () -> Any?,
+        onStop: () -> Any?,
+        onVoice: () -> Any?,
         isOnline: Boolean,
         inputDisabled: Boolean,
         sessionTitle: String?,
-        onDismissSession: () -> Unit,
+        onDismissSession: () -> Any?,
     ) {
         Column(Modifier.fillMaxWidth().padding(8.dp).testTag("chat_input_bar")) {
             if (sessionTitle != null) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(sessionTitle, Modifier.weight(1f), maxLines = 1)
-                    IconButton(onClick = onDismissSession) { Icon(Icons.Filled.Close, "Dismiss") }
+                    IconButton(onClick = { onDismissSession() }) { Icon(Icons.Filled.Close, "Dismiss") }
                 }
             }
             attachments.forEachIndexed { index, attachment ->
@@ -224,27 +232,98 @@ object ChatUiHelpers {
                     onClick = {},
                     label = { Text(attachmentName(attachment), maxLines = 1) },
                     trailingIcon = {
-                        IconButton(onClick = { onRemoveAttachment(index) }) { Icon(Icons.Filled.Close, "Remove attachment") }
+                        IconButton(onClick = { onRemoveAttachment(index); Unit }) { Icon(Icons.Filled.Close, "Remove attachment") }
                     },
                 )
             }
             Row(verticalAlignment = Alignment.CenterVertically) {
-                IconButton(onClick = onVoice, enabled = !inputDisabled) { Icon(Icons.Filled.Call, "Voice") }
+                IconButton(onClick = { onVoice() }, enabled = !inputDisabled) { Icon(Icons.Filled.Call, "Voice") }
                 OutlinedTextField(
                     value = text,
-                    onValueChange = onTextChange,
+                    onValueChange = { onTextChange(it) },
                     modifier = Modifier.weight(1f).testTag("message_input"),
                     enabled = !inputDisabled,
                     placeholder = { Text("Message iAgent") },
                 )
                 if (isGenerating) {
-                    IconButton(onClick = onStop, modifier = Modifier.testTag("stop")) { Icon(Icons.Filled.Close, "Stop") }
+                    IconButton(onClick = { onStop() }, modifier = Modifier.testTag("stop")) { Icon(Icons.Filled.Close, "Stop") }
                 } else {
                     IconButton(
-                        onClick = { onScrollToEnd(); onSend() },
+                        onClick = { onScrollToEnd(); onSend(); Unit },
                         enabled = isOnline && !inputDisabled && (text.isNotBlank() || attachments.isNotEmpty()),
                         modifier = Modifier.testTag("send"),
                     ) { Icon(Icons.Filled.Send, "Send") }
+                }
+            }
+        }
+    }
+
+    /** Icons that Java content lambdas build once and keep here. */
+    @JvmField var movieIcon: h0.e_2? = null
+    @JvmField var folderIcon: h0.e_2? = null
+    @JvmField var cachedIconThree: h0.e_2? = null
+    private var attachFileIcon: h0.e_2? = null
+
+    /** No core material icon is an attach-file icon: a plain placeholder, built once. */
+    @JvmStatic
+    fun getAttachFileIcon(): h0.e_2 = attachFileIcon ?: placeholderIcon("Filled.AttachFile").also { attachFileIcon = it }
+
+    /** A plain placeholder icon: one solid rectangle. */
+    @JvmStatic
+    fun placeholderIcon(name: String): h0.e_2 = h0.e_2(
+        ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f)
+            .addPath(PathData { moveTo(6f, 3f); lineTo(18f, 3f); lineTo(18f, 21f); lineTo(6f, 21f); close() }, fill = SolidColor(Color.Black))
+            .build()
+    )
+
+    /** The state setters and getter the Java pieces use on their Boolean states. */
+    @JvmStatic fun setFlagState(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+    @JvmStatic fun setFlag(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+    @JvmStatic fun setVisibleState(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+    @JvmStatic fun setBooleanState(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+    @JvmStatic fun getBooleanState(state: State<Boolean>): Boolean = state.value
+
+    /** Stops text-to-speech and clears the speaking message and utterance ids. */
+    @JvmStatic
+    fun stopSpeech(textToSpeech: TextToSpeech, messageId: MutableState<Any?>, utteranceId: MutableState<Any?>) {
+        textToSpeech.stop()
+        messageId.value = null
+        utteranceId.value = null
+    }
+
+    /** A selectable chip with its label; expanded adds the drop-down arrow. */
+    @JvmStatic
+    @Composable
+    fun ChipButton(text: String, selected: Boolean, expanded: Boolean = false, onClick: () -> Unit) {
+        FilterChip(
+            selected = selected,
+            onClick = onClick,
+            label = { Text(text, maxLines = 1) },
+            trailingIcon = if (expanded) ({ Icon(Icons.Filled.ArrowDropDown, null) }) else null,
+        )
+    }
+
+    /** Asks the user to sign in; the button runs action. */
+    @JvmStatic
+    @Composable
+    fun LoginPrompt(action: U3.a_2) {
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            Text("Sign in to use this feature.")
+            Button(onClick = { action.a() }, modifier = Modifier.padding(top = 8.dp)) { Text("Sign in") }
+        }
+    }
+
+    /** One generated file of a reply: its name, type and size, and its state while it loads. */
+    @JvmStatic
+    @Composable
+    fun generatedFileItem(file: app.sync.GeneratedFileEntity) {
+        OutlinedCard(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+            Column(Modifier.padding(12.dp)) {
+                Text(file.filename, maxLines = 1)
+                Text(listOfNotNull(file.mimeType, android.text.format.Formatter.formatShortFileSize(LocalContext.current, file.byteSize)).joinToString(" · "))
+                file.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+                if (file.error == null && file.savedUri == null && file.progress in 1..99) {
+                    LinearProgressIndicator(progress = { file.progress / 100f }, modifier = Modifier.fillMaxWidth())
                 }
             }
         }
