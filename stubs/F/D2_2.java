@@ -27,7 +27,7 @@ public final class D2_2 {
         int defaults = (modifier == null ? 1 : 0) | (color == 0L ? 2 : 0) | (trackColor == 0L ? 4 : 0)
                 | (strokeCap == 0 ? 8 : 0) | (gapSize == 0.0f ? 16 : 0);
         try {
-            LINEAR.invokeExact(modifier, color, trackColor, strokeCap, gapSize, I.p_2.of(composer).real, changed, defaults);
+            LINEAR.invoke(modifier, color, trackColor, strokeCap, gapSize, I.p_2.of(composer).real, changed, defaults);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable t) {
@@ -38,7 +38,7 @@ public final class D2_2 {
     public static void a(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap,
             Composer composer, int changed, int defaults) {
         try {
-            CIRCULAR.invokeExact(modifier, color, strokeWidth, trackColor, strokeCap, I.p_2.of(composer).real, changed,
+            CIRCULAR.invoke(modifier, color, strokeWidth, trackColor, strokeCap, I.p_2.of(composer).real, changed,
                     defaults);
         } catch (RuntimeException | Error e) {
             throw e;

@@ -40,7 +40,7 @@ public final class G3_2 {
             textstyle.TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Function1 onTextLayout, B0.L_2 style, Composer composer, int changed, int changed1, int defaults) {
         try {
-            TEXT.invokeExact(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+            TEXT.invoke(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
                     textDecoration, textAlign == null ? null : textAlign.real, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
                     style == null ? null : style.real, I.p_2.of(composer).real, changed, changed1, defaults);
         } catch (RuntimeException | Error e) {
@@ -57,7 +57,7 @@ public final class G3_2 {
             Map inlineContent, Function1 onTextLayout, B0.L_2 style, Composer composer, int changed, int changed1,
             int defaults) {
         try {
-            TEXT_ANNOTATED.invokeExact(text.real, modifier, color, fontSize, fontStyle, fontWeight, fontFamily,
+            TEXT_ANNOTATED.invoke(text.real, modifier, color, fontSize, fontStyle, fontWeight, fontFamily,
                     letterSpacing, textDecoration, textAlign == null ? null : textAlign.real, lineHeight, overflow, softWrap, maxLines, minLines,
                     inlineContent, onTextLayout, style == null ? null : style.real, I.p_2.of(composer).real, changed,
                     changed1, defaults);

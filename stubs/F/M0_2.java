@@ -31,7 +31,7 @@ public final class M0_2 {
     public static void a(h0.e_2 imageVector, String contentDescription, Modifier modifier, long tint, Composer composer,
             int changed, int defaults) {
         try {
-            ICON.invokeExact(imageVector.real, contentDescription, modifier, tint, I.p_2.of(composer).real, changed, defaults);
+            ICON.invoke(imageVector.real, contentDescription, modifier, tint, I.p_2.of(composer).real, changed, defaults);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable t) {

@@ -42,7 +42,7 @@ public final class O2_2 {
                 | (floatingActionButtonPosition == 0 ? 32 : 0) | (containerColor == 0L ? 64 : 0)
                 | (contentColor == 0L ? 128 : 0) | (contentWindowInsets == null ? 256 : 0);
         try {
-            SCAFFOLD.invokeExact(modifier, slot(topBar), slot(bottomBar), slot(snackbarHost), slot(floatingActionButton),
+            SCAFFOLD.invoke(modifier, slot(topBar), slot(bottomBar), slot(snackbarHost), slot(floatingActionButton),
                     floatingActionButtonPosition, containerColor, contentColor, contentWindowInsets,
                     Q.a_2.scoped(content, padding -> s.b0_2.of((PaddingValues) padding)), I.p_2.of(composer).real,
                     changed, defaults);

@@ -36,7 +36,7 @@ public final class W0_2 {
             float shadowElevation, Composer composer, int changed) {
         int defaults = (modifier == null ? 2 : 0) | (colors == null ? 64 : 0);
         try {
-            LIST_ITEM.invokeExact((Function2) Q.a_2.adapt(headlineContent), modifier, slot(overlineContent),
+            LIST_ITEM.invoke((Function2) Q.a_2.adapt(headlineContent), modifier, slot(overlineContent),
                     slot(supportingContent), slot(leadingContent), slot(trailingContent), colors, tonalElevation,
                     shadowElevation, I.p_2.of(composer).real, changed, defaults);
         } catch (RuntimeException | Error e) {

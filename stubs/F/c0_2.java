@@ -33,13 +33,13 @@ public final class c0_2 {
     public c0_2(ColorScheme real) {
         this.real = real;
         try {
-            this.a = (long) PRIMARY.invokeExact(real);
-            this.c = (long) PRIMARY_CONTAINER.invokeExact(real);
-            this.d = (long) ON_PRIMARY_CONTAINER.invokeExact(real);
-            this.n = (long) BACKGROUND.invokeExact(real);
-            this.q = (long) ON_SURFACE.invokeExact(real);
-            this.s = (long) ON_SURFACE_VARIANT.invokeExact(real);
-            this.w = (long) ERROR.invokeExact(real);
+            this.a = (long) PRIMARY.invoke(real);
+            this.c = (long) PRIMARY_CONTAINER.invoke(real);
+            this.d = (long) ON_PRIMARY_CONTAINER.invoke(real);
+            this.n = (long) BACKGROUND.invoke(real);
+            this.q = (long) ON_SURFACE.invoke(real);
+            this.s = (long) ON_SURFACE_VARIANT.invoke(real);
+            this.w = (long) ERROR.invoke(real);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable t) {

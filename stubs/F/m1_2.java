@@ -45,7 +45,7 @@ public final class m1_2 {
     /** HorizontalDivider. */
     public static void e(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         try {
-            DIVIDER.invokeExact(modifier, thickness, color, I.p_2.of(composer).real, changed, defaults);
+            DIVIDER.invoke(modifier, thickness, color, I.p_2.of(composer).real, changed, defaults);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable t) {

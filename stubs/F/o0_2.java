@@ -24,7 +24,7 @@ public final class o0_2 {
         @Override
         public Object wrap(Object value) {
             try {
-                return new b0.t_2((long) UNBOX.invokeExact((Color) value));
+                return new b0.t_2((long) UNBOX.invoke((Color) value));
             } catch (RuntimeException | Error e) {
                 throw e;
             } catch (Throwable t) {

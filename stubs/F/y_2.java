@@ -41,7 +41,7 @@ public final class y_2 {
         int defaults = (modifier == null ? 2 : 0) | (navigationIcon == null ? 4 : 0) | (actions == null ? 8 : 0)
                 | (expandedHeight == 0.0f ? 16 : 0) | (windowInsets == null ? 32 : 0) | (colors == null ? 64 : 0) | 128;
         try {
-            TOP_APP_BAR.invokeExact((Function2) Q.a_2.adapt(title), modifier,
+            TOP_APP_BAR.invoke((Function2) Q.a_2.adapt(title), modifier,
                     navigationIcon == null ? null : (Function2) Q.a_2.adapt(navigationIcon),
                     actions == null ? null : Q.a_2.scoped(actions, scope -> new s.i0_2((RowScope) scope)),
                     expandedHeight, windowInsets, colors, (TopAppBarScrollBehavior) null, I.p_2.of(composer).real,

@@ -31,7 +31,7 @@ public final class z3_2 {
     public static void a(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, BorderStroke border, Object content, Composer composer, int changed, int defaults) {
         try {
-            SURFACE.invokeExact(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border,
+            SURFACE.invoke(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border,
                     (Function2) Q.a_2.adapt(content), I.p_2.of(composer).real, changed, defaults);
         } catch (RuntimeException | Error e) {
             throw e;

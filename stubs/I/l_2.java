@@ -21,7 +21,7 @@ public final class l_2 {
         try {
             MethodHandle id = MethodHandles.explicitCastArguments(MethodHandles.identity(Object.class),
                     MethodType.methodType(W_2.class, Object.class));
-            return (W_2) id.invokeExact(value);
+            return (W_2) id.invoke(value);
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Stand-in for Compose's ComposableLambdaImpl under its short name. It holds a real composable
@@ -15,15 +16,24 @@ import kotlin.jvm.functions.Function5;
  * block the composer wrapped as I.p_2. It is itself a Function2..Function5, so it can go to any
  * real composable slot as it is.
  */
-public class a_2 implements Function2, Function3, Function4, Function5 {
+public class a_2 implements FunctionBase, Function2, Function3, Function4, Function5 {
     public final ComposableLambda real;
+    /** The arity of the project's block: Kotlin's casts to a function type check it. */
+    final int arity;
 
     public a_2(int key, Object block, boolean tracked) {
-        this.real = ComposableLambdaKt.composableLambdaInstance(key, tracked, new Body(block));
+        Body body = new Body(block);
+        this.real = ComposableLambdaKt.composableLambdaInstance(key, tracked, body);
+        this.arity = body.arity;
     }
 
-    protected a_2(ComposableLambda real) {
+    protected a_2(ComposableLambda real, int arity) {
         this.real = real;
+        this.arity = arity;
+    }
+
+    @Override public int getArity() {
+        return arity;
     }
 
     @Override public Object invoke(Object c, Object changed) {
@@ -60,11 +70,18 @@ public class a_2 implements Function2, Function3, Function4, Function5 {
     }
 
     /** Calls the project's block with the composer wrapped. */
-    public static final class Body implements Function2, Function3, Function4, Function5 {
+    public static final class Body implements FunctionBase, Function2, Function3, Function4, Function5 {
         final Object block;
+        final int arity;
 
         Body(Object block) {
             this.block = block;
+            this.arity = block instanceof FunctionBase ? ((FunctionBase) block).getArity()
+                    : block instanceof Function5 ? 5 : block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
+        }
+
+        @Override public int getArity() {
+            return arity;
         }
 
         @Override public Object invoke(Object c, Object changed) {

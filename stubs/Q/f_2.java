@@ -10,7 +10,8 @@ public final class f_2 {
 
     /** rememberComposableLambda(key, tracked = true, block). */
     public static a_2 b(int key, Object block, I.p_2 composer) {
-        ComposableLambda real = ComposableLambdaKt.rememberComposableLambda(key, true, a_2.adapt(block), composer.real, 0);
-        return new a_2(real);
+        a_2.Body body = a_2.adapt(block);
+        ComposableLambda real = ComposableLambdaKt.rememberComposableLambda(key, true, body, composer.real, 0);
+        return new a_2(real, body.arity);
     }
 }

@@ -9,6 +9,7 @@ public final class ComposableFactory {
 
     /** rememberComposableLambda(key, tracked = true, block). */
     public static ComposableLambda rememberComposableLambda(int key, Object block, runtime.Composer composer) {
-        return new ComposableLambda(ComposableLambdaKt.rememberComposableLambda(key, true, Q.a_2.adapt(block), composer.real, 0));
+        Q.a_2.Body body = Q.a_2.adapt(block);
+        return new ComposableLambda(ComposableLambdaKt.rememberComposableLambda(key, true, body, composer.real, 0), body.getArity());
     }
 }

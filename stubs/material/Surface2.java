@@ -31,7 +31,7 @@ public final class Surface2 {
     public static void surface(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, border.BorderStroke border, Object content, Composer composer, int changed, int defaults) {
         try {
-            SURFACE.invokeExact(modifier, shape, color, contentColor, tonalElevation, shadowElevation, (border == null ? null : border.real),
+            SURFACE.invoke(modifier, shape, color, contentColor, tonalElevation, shadowElevation, (border == null ? null : border.real),
                     (Function2) Q.a_2.adapt(content), I.p_2.of(composer).real, changed, defaults);
         } catch (RuntimeException | Error e) {
             throw e;

@@ -39,7 +39,7 @@ public final class Texts {
             textstyle.TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Function1 onTextLayout, text.TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         try {
-            TEXT.invokeExact(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+            TEXT.invoke(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
                     textDecoration, textAlign == null ? null : textAlign.real, lineHeight, overflow, softWrap, maxLines,
                     minLines, onTextLayout, style == null ? null : style.real, I.p_2.of(composer).real, changed, changed1,
                     defaults);

@@ -26,10 +26,10 @@ public final class ThemeColors {
     public ThemeColors(ColorScheme real) {
         this.real = real;
         try {
-            this.surfaceColor = (long) SURFACE.invokeExact(real);
-            this.outlineColor = (long) OUTLINE.invokeExact(real);
-            this.mutedTextColor = (long) ON_SURFACE_VARIANT.invokeExact(real);
-            this.background = (long) BACKGROUND.invokeExact(real);
+            this.surfaceColor = (long) SURFACE.invoke(real);
+            this.outlineColor = (long) OUTLINE.invoke(real);
+            this.mutedTextColor = (long) ON_SURFACE_VARIANT.invoke(real);
+            this.background = (long) BACKGROUND.invoke(real);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable t) {

@@ -21,7 +21,7 @@ public final class ComposeRuntime {
     public static void set(I.p_2 composer, s0.h_2 setter, Object value) {
         if (value instanceof CompositionLocalMap) value = ((CompositionLocalMap) value).real;
         try {
-            UPDATER_SET.invokeExact(composer.real, value, (Function2) setter.real);
+            UPDATER_SET.invoke(composer.real, value, (Function2) setter.real);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable e) {

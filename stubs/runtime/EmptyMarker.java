@@ -20,7 +20,7 @@ public interface EmptyMarker {
             try {
                 MethodHandle id = MethodHandles.explicitCastArguments(MethodHandles.identity(Object.class),
                         MethodType.methodType(EmptyMarker.class, Object.class));
-                return (EmptyMarker) id.invokeExact(value);
+                return (EmptyMarker) id.invoke(value);
             } catch (Throwable e) {
                 throw new IllegalStateException(e);
             }
