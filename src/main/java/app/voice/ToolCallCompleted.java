@@ -1,26 +1,8 @@
 package app.voice;
 
-/** A tool call step of the reply (kind and id key it in the activity timeline; metadata is its parent id). */
-public final class ToolCallCompleted implements ChatEvent {
-    public final String kind;
-    public final String id;
-    public final String name;
-    public final String status;
-    public final String detail;
-    public final String metadata;
-    public final boolean truncated;
-
+/** A tool call step of the reply, completed (see ToolCallEvent). */
+public final class ToolCallCompleted extends ToolCallEvent {
     public ToolCallCompleted(String kind, String id, String name, String status, String detail, String metadata, boolean truncated) {
-        this.kind = kind;
-        this.id = id;
-        this.name = name;
-        this.status = status;
-        this.detail = detail;
-        this.metadata = metadata;
-        this.truncated = truncated;
-    }
-
-    public String toString() {
-        return "ToolCallCompleted(kind=" + kind + ", id=" + id + ", name=" + name + ", status=" + status + ")";
+        super(kind, id, name, status, detail, metadata, truncated);
     }
 }
