@@ -1,83 +1,41 @@
 package actions
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
-import androidx.lifecycle.viewModelScope
-import androidx.room.Room
-import app.api.ApiConfig
-import app.chat.ChatStore
-import app.chat.ConnectivityMonitor
-import app.chat4.ChatUiState
-import app.chat4.ChatViewModel
+import app.chat4.ChatRig
 import app.sync.MessageEntity
 import app.sync.MessageStatus
-import backend.BackendServer
-import com.fenlerel.app.data.AppDatabase
-import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** An automation's "Run now": its steps are sent as a new chat through the view model to the backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ContextActionTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private lateinit var server: BackendServer
-    private lateinit var db: AppDatabase
-    private lateinit var viewModel: ChatViewModel
+    private lateinit var rig: ChatRig
+    private val app get() = rig.app
+    private val server get() = rig.server
+    private val viewModel get() = rig.viewModel
+    private val state get() = rig.state
+    private fun waitFor(condition: () -> Boolean) = rig.waitFor(condition)
     private var closed = 0
     private val workflow = JSONObject().put("name", "Daily brief").put("steps", JSONArray()
         .put(JSONObject().put("name", "Step 1").put("instructions", "List three fruits"))
         .put(JSONObject().put("name", "Step 2").put("instructions", "Sort them by name")))
 
     @Before
-    fun start() {
-        server = BackendServer.start()
-        server.setStreamDelayMillis(0)
-        System.setProperty(ApiConfig.BACKEND_URL_PROPERTY, server.baseUrl())
-        db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).build()
-        val manager = app.getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, caps)
-        val store = ChatStore(db.chatDao(), ApiConfig(app, app.contentResolver, "install-1"))
-        viewModel = ChatStore(store, ConnectivityMonitor(app)).create(ChatViewModel::class.java)
-        viewModel.viewModelScope.launch { viewModel.uiState.collect { } }
-        waitFor { viewModel.startupJob.real.isCompleted }
-    }
+    fun start() { rig = ChatRig() }
 
     @After
-    fun stop() {
-        System.clearProperty(ApiConfig.BACKEND_URL_PROPERTY)
-        server.shutdown()
-        db.close()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(5)
-        }
-    }
+    fun stop() = rig.close()
 
     private fun run() = ContextAction(app, workflow, viewModel, { closed++ }, 8).invoke()
-
-    private val state get() = viewModel.uiState.value as ChatUiState
 
     @Test
     fun runNowSendsTheNumberedStepsAsANewChatAndClosesTheSheet() {

@@ -1,19 +1,12 @@
 package app.chat4
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
 import androidx.lifecycle.viewModelScope
-import androidx.room.Room
-import app.api.ApiConfig
 import app.chat.ChatStore
 import app.chat.ConnectivityMonitor
 import app.sync.ConversationEntity
 import app.sync.MessageEntity
 import app.sync.MessageRole
 import app.sync.MessageStatus
-import backend.BackendServer
-import com.fenlerel.app.data.AppDatabase
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -27,61 +20,25 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** The chat actions of the drawer and the message list: retry, archive, delete, pin and rename. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ChatActionsTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private lateinit var server: BackendServer
-    private lateinit var db: AppDatabase
-    private lateinit var store: ChatStore
-    private lateinit var viewModel: ChatViewModel
+    private lateinit var rig: ChatRig
+    private val server get() = rig.server
+    private val db get() = rig.db
+    private val store get() = rig.store
+    private val viewModel get() = rig.viewModel
+    private val messages get() = rig.messages
+    private fun waitFor(condition: () -> Boolean) = rig.waitFor(condition)
 
     @Before
-    fun start() {
-        server = BackendServer.start()
-        server.setStreamDelayMillis(0)
-        System.setProperty(ApiConfig.BACKEND_URL_PROPERTY, server.baseUrl())
-        db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).build()
-        online(true)
-        store = ChatStore(db.chatDao(), ApiConfig(app, app.contentResolver, "install-1"))
-        viewModel = ChatStore(store, ConnectivityMonitor(app)).create(ChatViewModel::class.java)
-        viewModel.viewModelScope.launch { viewModel.uiState.collect { } }
-        waitFor { viewModel.startupJob.real.isCompleted }
-    }
+    fun start() { rig = ChatRig() }
 
     @After
-    fun stop() {
-        System.clearProperty(ApiConfig.BACKEND_URL_PROPERTY)
-        server.shutdown()
-        db.close()
-    }
-
-    private fun online(value: Boolean) {
-        val manager = app.getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        if (value) shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, caps)
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(5)
-        }
-    }
-
-    private val state get() = viewModel.uiState.value as ChatUiState
-
-    @Suppress("UNCHECKED_CAST")
-    private val messages get() = state.messages as List<MessageEntity>
+    fun stop() = rig.close()
 
     @Suppress("UNCHECKED_CAST")
     private val chats get() = viewModel.conversations.value as List<ConversationEntity>

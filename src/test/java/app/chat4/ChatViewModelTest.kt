@@ -1,21 +1,9 @@
 package app.chat4
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
-import androidx.lifecycle.viewModelScope
-import androidx.room.Room
-import app.api.ApiConfig
-import app.chat.ChatStore
-import app.chat.ConnectivityMonitor
 import app.sync.AttachmentStatus
-import app.sync.MessageEntity
 import app.sync.MessageRole
 import app.sync.MessageStatus
 import app.sync.PendingAttachment
-import backend.BackendServer
-import com.fenlerel.app.data.AppDatabase
-import kotlinx.coroutines.launch
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,60 +14,25 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ChatViewModelTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private lateinit var server: BackendServer
-    private lateinit var db: AppDatabase
-    private lateinit var viewModel: ChatViewModel
+    private lateinit var rig: ChatRig
+    private val app get() = rig.app
+    private val server get() = rig.server
+    private val viewModel get() = rig.viewModel
+    private val state get() = rig.state
+    private val messages get() = rig.messages
+    private fun online(value: Boolean) = rig.online(value)
+    private fun waitFor(condition: () -> Boolean) = rig.waitFor(condition)
 
     @Before
-    fun start() {
-        server = BackendServer.start()
-        server.setStreamDelayMillis(0)
-        System.setProperty(ApiConfig.BACKEND_URL_PROPERTY, server.baseUrl())
-        db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).build()
-        online(true)
-        val store = ChatStore(db.chatDao(), ApiConfig(app, app.contentResolver, "install-1"))
-        // The app's factory: ChatStore(store, monitor) hands both to the view model.
-        viewModel = ChatStore(store, ConnectivityMonitor(app)).create(ChatViewModel::class.java)
-        viewModel.viewModelScope.launch { viewModel.uiState.collect { } }
-        waitFor { viewModel.startupJob.real.isCompleted }
-    }
+    fun start() { rig = ChatRig() }
 
     @After
-    fun stop() {
-        System.clearProperty(ApiConfig.BACKEND_URL_PROPERTY)
-        server.shutdown()
-        db.close()
-    }
-
-    private fun online(value: Boolean) {
-        val manager = app.getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        if (value) shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, caps)
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(5)
-        }
-    }
-
-    private val state get() = viewModel.uiState.value as ChatUiState
-
-    @Suppress("UNCHECKED_CAST")
-    private val messages get() = state.messages as List<MessageEntity>
+    fun stop() = rig.close()
 
     @Test
     fun sentMessageReachesTheBackendAndItsStreamedReplyIsStored() {
@@ -120,8 +73,7 @@ class ChatViewModelTest {
         viewModel.isResponding.value = false
 
         online(false)
-        val offline = ChatStore(viewModel.chatStore, ConnectivityMonitor(app)).create(ChatViewModel::class.java)
-        offline.viewModelScope.launch { offline.uiState.collect { } }
+        val offline = rig.viewModel()
         waitFor { !(offline.uiState.value as ChatUiState).isOnline }
         offline.inputText.value = "hello"
         offline.sendMessage(false)
