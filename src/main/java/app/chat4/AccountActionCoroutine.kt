@@ -10,6 +10,10 @@ internal class AccountActionCoroutine(
     private val authApi: AuthClient,
     private val context: Context,
 ) : suspend () -> Unit {
+    /** The form Java builds: `new AccountActionCoroutine(authClient, context, null, mode)`. */
+    constructor(authApi: AuthClient, context: Context, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, mode: Int) :
+        this(mode, authApi, context)
+
     override suspend fun invoke() {
         when (mode) {
             // The activity is recreated only when completeSignIn reports success. The cast

@@ -144,7 +144,7 @@ public final class AccountSyncPanel implements U3.e_2 {
                 U3.a_2 action = (U3.a_2) o2;
                 composer.p(false);
                 m1_2.h(action, rowModifier, enabled, shape, null, null, null, null, null,
-                        Q.f_2.b(-732873537, new RequestAdapter(provider, 1), composer), composer, 805306416, 496);
+                        Q.f_2.b(-732873537, new ActionButtonContent(1, provider), composer), composer, 805306416, 496);
             }
             composer.p(false);
             composer.U(823792828);

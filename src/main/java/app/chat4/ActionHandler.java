@@ -42,6 +42,19 @@ public final class ActionHandler implements U3.a_2 {
         this.third = obj3;
     }
 
+    /**
+     * The workflow list's Refresh (kind 11): a workspace operation with nothing to run first, so
+     * only its refresh of the workspaces, the selected id and the runs happens, with loading as the
+     * lock and errorMessage for a failure.
+     */
+    public ActionHandler(j4.c_2 scope, I.c0_2 loading, app.voice.AuthClient session, I.c0_2 workspaces, I.c0_2 workspaceId,
+            I.c0_2 runs, I.c0_2 errorMessage) {
+        this((U3.a_2) () -> {
+            app.screen.ChatScreenKt.runSession(scope, loading, session, workspaces, workspaceId, runs, errorMessage, new EmptySuspendAction(1, null));
+            return G3.p_2.a;
+        }, null, null, 11);
+    }
+
     @Override
     public final Object a() {
         try {
@@ -68,7 +81,7 @@ public final class ActionHandler implements U3.a_2 {
                 case 1: {
                     ((ChatViewModel) this.first).startNewChat();
                     F.A0_2 state = (F.A0_2) this.third;
-                    NewChatJob job = new NewChatJob(state, null);
+                    RunAction job = new RunAction(state, null);
                     e4.x_2.u((e4.v_2) this.second, null, null, job, 3);
                     return G3.p_2.a;
                 }
@@ -122,6 +135,9 @@ public final class ActionHandler implements U3.a_2 {
                     ((U3.c_2) this.first).k(prompt);
                     ActivityHelpers.setFlag((I.c0_2) this.third, false);
                     return G3.p_2.a;
+                }
+                case 11: {
+                    return ((U3.a_2) this.first).a();
                 }
                 case 9: {
                     String shared = ActivityHelpers.joinForShare(((ExecutionGroup) this.first).rows);

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import e4.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.internal.ContextScope;
+import j4.ContextScope;
 
 /**
  * Fields change type with kind. 0 uploads, 1 saves the draft to preferences, 2 opens the camera, 3
@@ -97,7 +97,7 @@ public final class ChatActionHandler implements Function0 {
         Object stored;
         switch (this.kind) {
             case 0: {
-                ChatHelperKt.runCoroutine((ContextScope) this.launcher, this.uriState, this.flag, new ChatUploadCoroutine((AuthClient) this.subject, (String) this.extra, this.flag, null));
+                ChatHelperKt.runCoroutine((ContextScope) this.launcher, this.uriState, this.flag, new ProviderSignInAction((AuthClient) this.subject, (String) this.extra, (I.c0_2) this.flag, null));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -166,9 +166,9 @@ public final class ChatActionHandler implements Function0 {
                 ChatLoadCoroutine chatLoadCoroutine = new ChatLoadCoroutine((AuthClient) this.subject, this.flag, null, 2);
                 ContextScope contextScope = (ContextScope) this.launcher;
                 // uriState is set true before the launch. The load coroutine is handed to
-                // SaveDraftCoroutine, not launched on its own.
+                // AccountOperationAction, not launched on its own.
                 this.uriState.setValue(Boolean.TRUE);
-                BuildersKt.launch$default(contextScope, null, null, new SaveDraftCoroutine(chatLoadCoroutine, (MutableState) this.extra, this.uriState, null), 3, null);
+                BuildersKt.launch$default(contextScope, null, null, new AccountOperationAction(chatLoadCoroutine, (MutableState) this.extra, this.uriState), 3, null);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -180,12 +180,12 @@ public final class ChatActionHandler implements Function0 {
                 // Generation needs an idle view model and a non-blank prompt. isResponding is set
                 // true before the launch, so a second tap while responding does nothing.
                 if (!((Boolean) mutableStateFlow.getValue()).booleanValue() && !StringsKt.isBlank(prompt)) {
-                    if (((Boolean) chatViewModel.useWebSearch.getValue()).booleanValue()) {
+                    if (((Boolean) chatViewModel.temporaryChat.getValue()).booleanValue()) {
                         chatViewModel.errorMessage.setValue("Start a regular chat to save generated images.");
                     } else {
                         mutableStateFlow.setValue(Boolean.TRUE);
                         chatViewModel.errorMessage.setValue(null);
-                        chatViewModel.sendJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(chatViewModel), null, null, new GenerateImageCoroutine(chatViewModel, pendingAttachment, prompt, context, null), 3, null);
+                        chatViewModel.sendJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(chatViewModel), null, null, new CreateImageCoroutine(chatViewModel, pendingAttachment, prompt, context, null), 3, null);
                     }
                 }
                 ((Function0) this.launcher).invoke();

@@ -28,6 +28,10 @@ public final class ChatUiState {
     public final ReasoningEffort reasoningEffort;
     public final boolean temporaryChat;
     public final Set nonRetryableMessages;
+    /** The same flag as isGenerating, under the names the screens read it by. */
+    public final boolean busy, isLoading;
+    /** The account line under the account name: the same text as accountSyncStatus. */
+    public final String accountDetail;
 
     /**
      * activeConversationId, activeConversation, error and accountSyncStatus are the only reference
@@ -60,6 +64,8 @@ public final class ChatUiState {
         this.reasoningEffort = reasoningEffort;
         this.temporaryChat = temporaryChat;
         this.nonRetryableMessages = nonRetryableMessages;
+        this.busy = this.isLoading = isGenerating;
+        this.accountDetail = accountSyncStatus;
     }
 
     public final String getError() {

@@ -188,6 +188,11 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel implements
         this.notice.k(null, str);
     }
 
+    /** The notice under the name the sync loop uses. */
+    public final void setSystemMessage(String text) {
+        setNotice(text);
+    }
+
     public final void selectChat(String str) {
         // Refused while responding, so the chat id cannot change under a running send.
         boolean responding = (Boolean) this.isResponding.getValue();
@@ -272,6 +277,11 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel implements
                 mutableStateFlow.k(null, value);
             }
         }
+    }
+
+    /** setTemporaryChat under the name screen capture uses: off means a regular, saved chat. */
+    public final void setUseWebSearch(boolean on) {
+        setTemporaryChat(on);
     }
 
     public final void startNewChat() {

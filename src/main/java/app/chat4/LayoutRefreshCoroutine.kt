@@ -5,11 +5,11 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class LayoutRefreshCoroutine(
     private val listState: LazyListState,
-    private val items: ChatItems,
+    private val items: ChatUiState,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Index entries.size is one past the last entry.
-        listState.animateScrollToItem(items.entries.size)
+        // Index messages.size is one past the last message.
+        listState.animateScrollToItem(items.messages.size)
     }
 }

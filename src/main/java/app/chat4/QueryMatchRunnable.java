@@ -38,7 +38,7 @@ public final class QueryMatchRunnable implements Runnable {
                     AssistantState status = AssistantState.ERROR;
                     statusState.setValue(status);
                 }
-                QueryMatchJob job = new QueryMatchJob(hostState, null);
+                SpeechRefusedNotice job = new SpeechRefusedNotice(hostState, null);
                 e4.x_2.u(this.scope, null, null, job, 3);
             }
         }

@@ -40,7 +40,7 @@ private suspend fun ShareConversationJob ( context : Context, toaster : l3, clip
     // expiry.
     val expiry = DateFormat.getDateTimeInstance (). format ( Date ( System. currentTimeMillis ()+604_800_000L ) ) ;
     val msg = buildString { append ( "Shared conversation link: [Open read-only snapshot](" ) . append ( url ) . append ( ")\n\nValid for 7 days, until " ) . append ( expiry ) . append ( ". The link was copied to your clipboard." ) } ;
-    state.viewModelScope.launch { PostSnackbarJob (msg,state) } ;
+    state.viewModelScope.launch { sendCompletionJob (state,msg) } ;
     l3.b ( toaster, "Share link copied. It expires in 7 days." ) ;
 } catch ( exception : Exception ) { l3.b ( toaster, exception. message ?: "Conversation could not be shared." ) } }
 

@@ -6,6 +6,9 @@ import android.content.Context
 internal class SignOutAction(
     private val context: Context,
 ) : suspend () -> Unit {
+    /** The form ClearAction builds: `new SignOutAction(context, null)`. */
+    constructor(context: Context, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(context)
+
     override suspend fun invoke() {
         val committed = context.getSharedPreferences("iagent-secure", Context.MODE_PRIVATE)
             .edit()

@@ -38,7 +38,7 @@ public final class StartupEffect implements U3.a_2 {
 
     @Override
     public final Object a() {
-        // Any kind other than 0 runs the AuthActionJob branch.
+        // Any kind other than 0 runs the sign-out branch (AccountActionCoroutine mode 1).
         switch (this.kind) {
             case 0:
                 Context context = this.context;
@@ -49,7 +49,7 @@ public final class StartupEffect implements U3.a_2 {
                 return G3.p_2.a;
             default:
                 Context context2 = this.context;
-                AuthActionJob authActionJob = new AuthActionJob(this.authClient, context2, null, 1);
+                AccountActionCoroutine authActionJob = new AccountActionCoroutine(this.authClient, context2, null, 1);
                 // Kind 1 passes the states as firstState then secondState, the reverse of kind 0.
                 // Swapping constructors therefore swaps which state goes in which slot.
                 CameraUtils.launchWithStates(this.repository, this.firstState, this.secondState, authActionJob);

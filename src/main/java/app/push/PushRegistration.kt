@@ -26,6 +26,7 @@ object PushRegistration {
         !"".isBlank() && 
         !"".isBlank()
 
+    @JvmStatic
     fun initializeFirebase(context: Context): Boolean {
         if (!isConfigured()) return false
         // Initialization errors are turned into false instead of being thrown.

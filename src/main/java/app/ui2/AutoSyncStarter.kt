@@ -5,6 +5,7 @@ import android.util.Log
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.chat.ConnectivityMonitor
+import app.chat4.ChatUiState
 import app.chat4.ChatViewModel
 import app.net.syncErrorMessage
 import app.sync.HistorySync
@@ -40,7 +41,7 @@ internal suspend fun autoSyncStarter(
                     if (!connectivity.isOnline.value) {
                         chatViewModel.setSystemMessage("Offline · local changes kept")
                     } else if (lastFailedToken == null || lastFailedToken != currentToken) {
-                        if (!chatViewModel.uiState.value.isGenerating) {
+                        if (!(chatViewModel.uiState.value as ChatUiState).isGenerating) {
                             try {
                                 chatViewModel.setSystemMessage("Syncing history…")
                                 // A settings failure does not stop history sync. It only changes
@@ -48,7 +49,7 @@ internal suspend fun autoSyncStarter(
                                 val settingsSyncError: Exception? = coroutineScope { settingsSync.fetchOrThrow() }
                                 // A response may have begun during the settings fetch. Continuing
                                 // retries in 1 s and skips the backoff delay.
-                                if (chatViewModel.uiState.value.isGenerating) {
+                                if ((chatViewModel.uiState.value as ChatUiState).isGenerating) {
                                     chatViewModel.setSystemMessage("Response in progress · sync resumes afterwards")
                                     delay(1000)
                                     continue
