@@ -24,6 +24,11 @@ public final class A_2 {
     private A_2() {
     }
 
+    /** A New chat text button running action (ActionLambda's other kinds compose it again). */
+    public static void c(U3.a_2 action, I.p_2 composer, int changed) {
+        F.m1_2.j(action, null, false, null, null, null, null, null, null, app.chat4.SidebarComposables.searchButtonContent, composer, 805306368 | (changed & 14), 510);
+    }
+
     /** rememberScrollState(). */
     public static ScrollState K(I.p_2 composer) {
         return ScrollKt.rememberScrollState(0, composer.real, 0, 1);

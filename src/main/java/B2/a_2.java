@@ -5,7 +5,7 @@ import androidx.room.util.DBUtil;
 
 /**
  * Merged holder: Room's DBUtil.query (J), Compose's Offset (i), and app members: reading a
- * boolean state (b), the launch helper of busy/error states (c) and the save icon (w).
+ * boolean state (b), the launch helper of busy/error states (c), the save icon (w) and a Retry button (a).
  */
 public final class a_2 {
     private static h0.e_2 save;
@@ -21,6 +21,11 @@ public final class a_2 {
     /** Offset(x, y), packed. */
     public static long i(float x, float y) {
         return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
+    }
+
+    /** A Retry text button running action (ActionLambda kind 0 composes it again). */
+    public static void a(U3.a_2 action, I.p_2 composer, int changed) {
+        F.m1_2.j(action, null, false, null, null, null, null, null, null, app.chat4.ActionLabels.buttonContent, composer, 805306368 | (changed & 14), 510);
     }
 
     /** The value of a boolean state. */

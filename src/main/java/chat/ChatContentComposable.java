@@ -3,6 +3,8 @@ package chat;
 import android.content.Context;
 import android.speech.tts.TextToSpeech;
 
+import app.chat4.*;
+
 import java.util.WeakHashMap;
 
 /**

@@ -6,7 +6,10 @@ import android.net.Uri
 import android.speech.tts.TextToSpeech
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.layout.ContentScale
+import coil.compose.AsyncImage
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -294,10 +297,10 @@ object ChatUiHelpers {
     /** A selectable chip with its label; expanded adds the drop-down arrow. */
     @JvmStatic
     @Composable
-    fun ChipButton(text: String, selected: Boolean, expanded: Boolean = false, onClick: () -> Unit) {
+    fun ChipButton(text: String, selected: Boolean, expanded: Boolean = false, onClick: () -> Any?) {
         FilterChip(
             selected = selected,
-            onClick = onClick,
+            onClick = { onClick() },
             label = { Text(text, maxLines = 1) },
             trailingIcon = if (expanded) ({ Icon(Icons.Filled.ArrowDropDown, null) }) else null,
         )
@@ -328,6 +331,61 @@ object ChatUiHelpers {
             }
         }
     }
+
+    /** One message of the list (ChatPieces.MessageBubble). */
+    @JvmStatic
+    @Composable
+    fun MessageBubble(
+        message: app.sync.MessageEntity, attachments: List<*>, generatedFiles: List<*>,
+        onSaveFile: (Any?) -> Any?, onError: (Any?) -> Any?, onRetry: (Any?) -> Any?, onEdit: (Any?) -> Any?,
+        canAct: Boolean, canRetry: Boolean, isSelected: Boolean, onSpeak: (Any?) -> Any?, onToggleExpanded: () -> Any?,
+        speaking: Boolean, onToggleSpeaking: () -> Any?, menuOpen: Boolean, onToggleMenu: () -> Any?, onNotice: (Any?) -> Any?,
+    ) = app.chat2.MessageBubble(
+        message, attachments, generatedFiles, onSaveFile, onError, onRetry, onEdit, canAct, canRetry, isSelected, onSpeak,
+        onToggleExpanded, speaking, onToggleSpeaking, menuOpen, onToggleMenu, onNotice,
+    )
+
+    /** A small icon button of the actions row (ChatPieces.ActionButton); by default the tint is the content colour. */
+    @JvmStatic
+    @Composable
+    fun ActionButton(icon: h0.e_2, description: String, tint: Long = Color.Unspecified.value.toLong(), onClick: () -> Any?) =
+        app.chat2.ActionButton(icon, description, tint, onClick)
+
+    /** A generated file of a reply (ChatPieces.FileCard). */
+    @JvmStatic
+    @Composable
+    fun FileCard(file: app.sync.GeneratedFileEntity, modifier: Modifier) = app.chat2.FileCard(file, modifier)
+
+    /** An attachment of a message (ChatPieces.AttachmentPreview). */
+    @JvmStatic
+    @Composable
+    fun AttachmentPreview(attachment: app.sync.AttachmentEntity) = app.chat2.AttachmentPreview(attachment)
+
+    /**
+     * ChatPieces.ImagePlaceholder in the restart form ScrollStateHandler calls, (changed, composer):
+     * the compiled composable, reached by reflection since Kotlin only calls composables from composables.
+     */
+    @JvmStatic
+    fun ImagePlaceholder(changed: Int, composer: androidx.compose.runtime.Composer) {
+        Class.forName("app.chat2.ChatPieces")
+            .getMethod("ImagePlaceholder", androidx.compose.runtime.Composer::class.java, Int::class.javaPrimitiveType)
+            .invoke(null, composer, changed)
+    }
+
+    /** The zoomable viewer's image: the picture at its uri, fitted into modifier. */
+    @JvmStatic
+    @Composable
+    fun imagePreview(image: app.model.PreviewImage, modifier: Modifier) {
+        AsyncImage(model = image.uri, contentDescription = image.name, modifier = modifier, contentScale = ContentScale.Fit)
+    }
+
+    /** BorderStroke(width dp, color). */
+    @JvmStatic
+    fun border(width: Int, color: Long): border.BorderStroke = border.BorderStroke(BorderStroke(width.dp, Color(color.toULong())))
+
+    /** Closes closeable; a failure of close is added to cause when one is in flight (k0.c_2.Y). */
+    @JvmStatic
+    fun closeQuietly(closeable: java.io.Closeable?, cause: Throwable?) = k0.c_2.Y(closeable, cause)
 
     private fun attachmentName(attachment: Any?): String =
         (attachment as? Uri)?.lastPathSegment

@@ -9,8 +9,11 @@ import androidx.compose.ui.text.style.TextAlign
     /**
      * Kinds other than 0 and 2 force-unwrap text, so they need a non-null value.
      */
-    private class ActionButtonContent(private val kind: Int, private val text: String?) :
+    class ActionButtonContent(private val kind: Int, private val text: String?) :
         @Composable (RowScope) -> Unit {
+        /** The Java callers' form: (text, kind). */
+        constructor(text: String?, kind: Int) : this(kind, text)
+
         @Composable
         override fun invoke(scope: RowScope) {
             when (kind) {

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 import app.chat2.ChatUiHelpers;
-import app.chat3.ActionLambda;
+import app.voice.VoiceTask;
 import app.sync.GeneratedFileEntity;
 import app.theme.Dimens;
 
@@ -47,7 +47,7 @@ public final class AgentContentLambda implements U3.e_2 {
          if ((((Number)changed).intValue() & 3) == 2 && composer.B()) {
             composer.O();
          } else {
-            Q.a_2 content = Q.f_2.b(-472363365, new RequestAdapter((String)this.second, 0), composer);
+            Q.a_2 content = Q.f_2.b(-472363365, new ActionButtonContent((String)this.second, 0), composer);
             F.m1_2.j((U3.a_2)this.first, null, false, null, null, null, null, null, null, content, composer, 805306368, 510);
          }
          return G3.p_2.a;
@@ -82,7 +82,7 @@ public final class AgentContentLambda implements U3.e_2 {
             // shown instead of a name.
             String accountName = ((Context)this.first).getSharedPreferences("iagent-secure", 0).getString("account-name", null);
             F.G3_2.b(accountName == null ? "Log in or sign up" : accountName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            String subtitle = ((ChatUiState)((I.c0_2)this.second).getValue()).accountDetail;
+            String subtitle = ((ChatUiState)((I.c0_2)this.second).getValue()).accountSyncStatus;
             // This U call is matched by the p(false) below whether or not a subtitle is drawn.
             // Keep both calls outside the null check.
             composer.U(765478604);
@@ -109,7 +109,7 @@ public final class AgentContentLambda implements U3.e_2 {
             boolean invalid = scopeChanged | composer.f(state);
             Object remembered = composer.K();
             if (invalid || remembered == I.l_2.a) {
-               remembered = new ActionLambda(3, scope, state);
+               remembered = new VoiceTask(3, scope, state);
                composer.e0(remembered);
             }
 
@@ -176,7 +176,7 @@ public final class AgentContentLambda implements U3.e_2 {
             boolean invalid = callbackChanged | composer.f(state);
             Object remembered = composer.K();
             if (invalid || remembered == I.l_2.a) {
-               remembered = new ActionLambda(8, callback, state);
+               remembered = new VoiceTask(8, callback, state);
                composer.e0(remembered);
             }
 
@@ -246,10 +246,10 @@ public final class AgentContentLambda implements U3.e_2 {
             // "code" gets G0.r_2.c in place of G0.r_2.a. Any other kind prints its content
             // unchanged.
             boolean thinking = V3.j_2.a(kind, "thinking");
-            String content = step.content;
+            String content = step.detail;
             // A truncated step gets "\n[Output truncated]" appended after the content has been
             // processed.
-            F.G3_2.c(w4.l_2.g(B.p_2.e(thinking ? N2.b_2.Q(content) : content, step.truncated ? "\n[Output truncated]" : ""), (String)((I.c0_2)this.second).getValue()), androidx.compose.foundation.layout.a_2.k(A1.A_2.T(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.c(U.n_2.d, 1.0F), 0.0F, 320, 1), A1.A_2.K(composer)), 0.0F, 8, 1), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, B0.L_2.a(((F.J3_2)composer.k(F.K3_2.a)).k, 0L, 0L, null, V3.j_2.a(kind, "code") ? G0.r_2.c : G0.r_2.a, 0L, 0L, null, null, 16777183), composer, 0, 0, 131068);
+            F.G3_2.c(w4.l_2.g(B.p_2.e(thinking ? N2.b_2.Q(content) : content, step.detailTruncated ? "\n[Output truncated]" : ""), (String)((I.c0_2)this.second).getValue()), androidx.compose.foundation.layout.a_2.k(A1.A_2.T(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.c(U.n_2.d, 1.0F), 0.0F, 320, 1), A1.A_2.K(composer)), 0.0F, 8, 1), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, B0.L_2.a(((F.J3_2)composer.k(F.K3_2.a)).k, 0L, 0L, null, V3.j_2.a(kind, "code") ? G0.r_2.c : G0.r_2.a, 0L, 0L, null, null, 16777183), composer, 0, 0, 131068);
          }
          return G3.p_2.a;
       }
@@ -353,7 +353,7 @@ public final class AgentContentLambda implements U3.e_2 {
             // The active step's title is used when it exists. With no active step, or a null
             // title, the subject depends on the phase. For example, no active step while
             // RESPONDING gives "Streaming · response".
-            if (active == null || (subject = active.title) == null) {
+            if (active == null || (subject = active.name) == null) {
                if (phase == responding) {
                   subject = "response";
                } else {

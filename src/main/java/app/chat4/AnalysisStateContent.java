@@ -78,7 +78,7 @@ public final class AnalysisStateContent implements Function2 {
                     null,
                     null,
                     null,
-                    Q.f_2.b(-1196972544, new TextButtonLabels(screenState, 4), cp),
+                    Q.f_2.b(-1196972544, new TextButtonLabels(I.c0_2.of(screenState), 4), (I.p_2) cp),
                     cp,
                     805306368,
                     506);

@@ -57,13 +57,13 @@ public final class BottomSheetContent implements U3.Function3 {
             I.d_2.S(composer, s0.j_2.d, m3);
 
             ExecutionGroup host = this.host;
-            F.G3_2.b(host.title(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((F.J3_2) composer.k(F.K3_2.a)).h, composer, 0, 0, 65534);
+            F.G3_2.b(host.summaryLabel(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((F.J3_2) composer.k(F.K3_2.a)).h, composer, 0, 0, 65534);
             C.n0_2.c(null, Q.f_2.b(1115435605, new ExecutionGroupContent(host, 1), composer), composer, 48);
             U.q_2 m4 = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
             s.j_2 spacing = s.m_2.g(4);
             I.c0_2 mutableState = this.onClose;
             t0.g0_2 clipboard = this.actions;
-            s.I_2.a(m4, spacing, null, 0, 0, null, Q.f_2.b(1398709459, new ExecutionGroupActions(clipboard, host, this.dismissState, this.onOpen, mutableState), composer), composer, 1572918, 60);
+            s.I_2.a(m4, spacing, null, 0, 0, null, Q.f_2.b(1398709459, new SheetLambda(clipboard, host, this.dismissState, this.onOpen, mutableState), composer), composer, 1572918, 60);
             // This group is closed by p(false) once the remembered action has been read.
             composer.U(672411251);
             Context context = this.context;

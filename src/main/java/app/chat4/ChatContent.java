@@ -136,7 +136,7 @@ public final class ChatContent implements Function2 {
                 boolean changed = messagesChanged | composer.changed(onMessageClick);
                 Object objRememberedValue = composer.rememberedValue();
                 if (changed || objRememberedValue == ComposerDefaults.EMPTY) {
-                    objRememberedValue = new ChatClickHandler(5, messages, onMessageClick);
+                    objRememberedValue = new ChatMessageItems(messages, onMessageClick);
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 Callbacks content = (Callbacks) objRememberedValue;

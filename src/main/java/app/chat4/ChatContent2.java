@@ -559,7 +559,7 @@ public final class ChatContent2 implements U3.Function2 {
                     // Unlike the button cases, this also rebuilds when composer.f(state) reports
                     // true, so the content lambda follows a replaced state object.
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new StateListContent(state, 8);
+                        rememberedValue = new StateUpdateHandler(state, 8);
                         composer.e0(rememberedValue);
                     }
                     U3.Function1 content = (U3.Function1) rememberedValue;

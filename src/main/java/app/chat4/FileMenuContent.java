@@ -99,7 +99,7 @@ public final class FileMenuContent implements U3.f_2 {
             composer.U(184688230);
             // The files item appears only for a group named exactly "Files"; the comparison is
             // case-sensitive.
-            if (group.name.equals("Files")) {
+            if (group.type.equals("Files")) {
                 Q.a_2 filesText = ComposeLambdas.dialogLambda;
                 composer.U(184690647);
                 I.c0_2 showFiles = this.showFiles;
@@ -114,7 +114,7 @@ public final class FileMenuContent implements U3.f_2 {
                 F.q_2.b(filesText, onFilesClick, null, null, null, false, null, null, null, composer, 6, 508);
             }
             composer.p(false);
-            List steps = group.steps;
+            List steps = group.rows;
             // An empty step list never shows retry.
             if (!steps.isEmpty()) {
                 // The retry item is shown only when at least one step failed.

@@ -107,8 +107,8 @@ public final class SearchResultsItem implements U3.f_2 {
                                 SidebarComposables.searchPlaceholder, SidebarComposables.searchLeadingIcon, null, null, null,
                                 null, false, null, null, null, true, 0, 0, null, null, null, composer, 114819456, 12582912,
                                 0, 8257080);
-                        // The search button is disabled while a request is loading.
-                        boolean enabled = !((ChatUiState) uiState.getValue()).isLoading;
+                        // The New chat button is disabled while a reply is generating.
+                        boolean enabled = !((ChatUiState) uiState.getValue()).isGenerating;
                         U.q_2 buttonModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c(companion,
                                 1.0F), 8);
                         composer.U(425692739);

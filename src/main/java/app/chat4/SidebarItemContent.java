@@ -234,7 +234,7 @@ public final class SidebarItemContent extends Lambda implements Function4 {
                     // The surface takes the theme's surfaceColor and background from the
                     // composition locals. A new MessageRowContent is built for the content on
                     // every pass through this branch.
-                    SurfaceKt.Surface(modifier, ((ThemeTokens) composer.consume(LocalThemeTokens.LOCAL)).surfaceColor, backgroundColor, 0L, 0.0f, 0.0f, null, ComposableFactory.composableLambda(-1971711297, new MessageRowContent((PendingAttachment) entry, (Function1) this.state, index), composer), composer, 12582918, 120);
+                    SurfaceKt.Surface(modifier, ((ThemeTokens) composer.consume(LocalThemeTokens.LOCAL)).surfaceColor, backgroundColor, 0L, 0.0f, 0.0f, null, ComposableFactory.composableLambda(-1971711297, new MessageRowContent((PendingAttachment) entry, (Function1) this.state, index), (runtime.Composer) composer), composer, 12582918, 120);
                     composer.endReplaceableGroup();
                     break;
                 }

@@ -47,10 +47,10 @@ public final class SignInListBuilder implements U3.c_2 {
     @Override
     public final Object k(Object obj) {
         t.g_2 LazyColumn = (t.g_2) obj;
-        ChatHeaderItem headerItem = new ChatHeaderItem(this.$viewModel, this.$scope, this.$callbacks, this.$appVersion$delegate);
+        SearchResultsItem headerItem = new SearchResultsItem(this.$viewModel, this.$scope, this.$callbacks, this.$appVersion$delegate);
         t.g_2.a(LazyColumn, null, new Q.a_2(-967833912, headerItem, true), 3);
         if (((ChatUiState) this.$appVersion$delegate.getValue()).conversations.isEmpty()) {
-            ChatStateItem stateItem = new ChatStateItem(this.$appVersion$delegate, 0);
+            TextButtonLabels stateItem = new TextButtonLabels(this.$appVersion$delegate, 0);
             t.g_2.a(LazyColumn, null, new Q.a_2(-297327667, stateItem, true), 3);
         }
         // The list is read once, and that same reference feeds the size, keys, item accessor and

@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.chat2.ChatUiHelpers;
 
 /**
- * Two composables share one argument list. kind 0 calls ChatContent, and any other value calls
- * ChatContentBody.
+ * Two composables share one argument list: both kinds compose the message list (k0.c_2.M,
+ * ChatBody's MessageList).
  */
 public final class WeightedRowContent implements U3.e_2 {
 
@@ -60,12 +60,12 @@ public final class WeightedRowContent implements U3.e_2 {
                 // Both branches forward all ten captured values unchanged, with bit 1 OR-ed into
                 // flags before I.d_2.W. The Integer argument is unboxed but never read. Adding a
                 // parameter means editing both calls together.
-                ChatUiHelpers.ChatContent(this.scope, this.fill, this.weight, this.leading, this.center, this.trailing, this.bottom, this.label, this.start, this.end, composer, I.d_2.W(this.flags | 1));
+                k0.c_2.M(this.scope, this.fill, this.weight, this.leading, this.center, this.trailing, this.bottom, this.label, this.start, this.end, composer, I.d_2.W(this.flags | 1));
                 return G3.p_2.a;
             default:
                 I.p_2 composer2 = (I.p_2) obj;
                 ((Integer) obj2).intValue();
-                ChatUiHelpers.ChatContentBody(this.scope, this.fill, this.weight, this.leading, this.center, this.trailing, this.bottom, this.label, this.start, this.end, composer2, I.d_2.W(this.flags | 1));
+                k0.c_2.M(this.scope, this.fill, this.weight, this.leading, this.center, this.trailing, this.bottom, this.label, this.start, this.end, composer2, I.d_2.W(this.flags | 1));
                 return G3.p_2.a;
         }
     }

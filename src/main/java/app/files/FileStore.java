@@ -10,6 +10,9 @@ import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class FileStore {
+    /** The Filled.Refresh icon, built and stored by MessageActions. */
+    public static h0.e_2 refreshIcon;
+
     private FileStore() {
     }
 
