@@ -12,14 +12,14 @@ import kotlin.io.CloseableKt;
  * kotlin.io.CloseableKt.closeFinally (closeQuietly).
  */
 public abstract class ResultContract extends ActivityResultContract<Object, Object> {
-    public abstract result.SynchronousResult getCustomTarget(Context context, Object input);
+    /** getSynchronousResult; in a subclass the name SynchronousResult is the inherited nested class. */
+    public abstract ActivityResultContract.SynchronousResult getCustomTarget(Context context, Object input);
 
     public abstract Object resolveTarget(Intent data, int resultCode);
 
     @Override
     public final ActivityResultContract.SynchronousResult<Object> getSynchronousResult(Context context, Object input) {
-        result.SynchronousResult r = getCustomTarget(context, input);
-        return r == null ? null : r.real;
+        return getCustomTarget(context, input);
     }
 
     @Override

@@ -7,14 +7,19 @@ import androidx.core.app.ActivityOptionsCompat;
 /**
  * Stand-in for androidx.activity.result.ActivityResultLauncher under a plain name: an
  * ActivityResultLauncher handing every call on to the real one it holds. launch(input) (an
- * Intent or a permission) is ActivityResultLauncher's own. d.ManagedActivityResultLauncher extends
- * it, as the real ManagedActivityResultLauncher extends ActivityResultLauncher.
+ * Intent or a permission) is ActivityResultLauncher's own; request(permission) is launch(permission).
+ * d.ManagedActivityResultLauncher extends it, as the real ManagedActivityResultLauncher extends
+ * ActivityResultLauncher.
  */
 public class PermissionLauncher extends ActivityResultLauncher<Object> {
     public final ActivityResultLauncher real;
 
     public PermissionLauncher(ActivityResultLauncher real) {
         this.real = real;
+    }
+
+    public void request(String permission) {
+        launch(permission);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.chat4
 import android.app.Activity
 import android.content.Context
 import app.voice.AuthClient
+import kotlin.coroutines.Continuation
 
 /** Account actions: mode 0 completes the sign-in, any other mode signs out. */
 internal class AccountActionCoroutine(
@@ -10,6 +11,9 @@ internal class AccountActionCoroutine(
     private val authApi: AuthClient,
     private val context: Context,
 ) : suspend () -> Unit {
+    /** As Java builds it: `new AccountActionCoroutine(client, context, null, mode)` (completion unused). */
+    constructor(authApi: AuthClient, context: Context, completion: Continuation<*>?, mode: Int) : this(mode, authApi, context)
+
     override suspend fun invoke() {
         when (mode) {
             // The activity is recreated only when completeSignIn reports success. The cast

@@ -1,6 +1,5 @@
 package app.chat4;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.chat2.ChatUiHelpers;
 import app.model.PreviewImage;
@@ -159,18 +158,18 @@ public final class AppearanceSettingsLambda implements U3.e_2 {
             I.c0_2 offset = (I.c0_2)rememberedOffset;
             composer.p(false);
             U.n_2 modifier = U.n_2.d;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            U.q_2 fillElement = androidx.compose.foundation.layout.c_2.c;
             U.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(fillElement, b0.t_2.b(0.94F, b0.t_2.b), b0.J_2.a);
             composer.U(1915149995);
             Object rememberedGesture = composer.K();
             // The handler is made once and holds the scale and offset states created above. Those
             // states are never replaced, so the handler never needs rebuilding.
             if (rememberedGesture == empty) {
-               rememberedGesture = new ZoomGestureHandler(scale, offset, null);
+               rememberedGesture = new StateCollector(scale, offset, null);
                composer.e0(rememberedGesture);
             }
 
-            U3.e_2 gestureHandler = (U3.e_2)rememberedGesture;
+            kotlin.jvm.functions.Function2 gestureHandler = (kotlin.jvm.functions.Function2)rememberedGesture;
             composer.p(false);
             U.q_2 gestureModifier = m0.x_2.a(backgroundModifier, unit, gestureHandler);
             q0.H_2 boxPolicy = s.r_2.e(U.b_2.h, false);

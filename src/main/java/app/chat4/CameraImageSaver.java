@@ -20,7 +20,7 @@ import java.util.UUID;
 /**
  * Writes the bitmap as a JPEG into the attachments cache folder and returns a content Uri for it.
  */
-public final class CameraImageSaver extends SuspendLambda implements Function2 {
+public final class CameraImageSaver extends SuspendLambda implements Function2, Continuation {
     public final Context context;
     public final Bitmap bitmap;
 

@@ -207,7 +207,7 @@ public final class CameraScreen implements Function2 {
             }
             ComposeRuntime.set(composer, setModifier, rowModifier);
             // The first button depends on the camera state: a permission request while the camera
-            // is off, StateActions kind 3 while it is on. Each branch opens two groups and closes
+            // is off, ChatClickHandler kind 3 while it is on. Each branch opens two groups and closes
             // both.
             if (!(Boolean) cameraEnabled.getValue()) {
                 composer.startReplaceableGroup(753686419);
@@ -231,10 +231,10 @@ public final class CameraScreen implements Function2 {
                 composer.startReplaceableGroup(753697790);
                 Object objRememberedValue2 = composer.rememberedValue();
                 if (objRememberedValue2 == empty) {
-                    objRememberedValue2 = new StateActions(cameraEnabled, state, messageState, 3);
+                    objRememberedValue2 = new ChatClickHandler((I.c0_2) cameraEnabled, (I.c0_2) state, (I.c0_2) messageState, 3);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
-                NullaryAction onClick = (NullaryAction) objRememberedValue2;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objRememberedValue2;
                 composer.end(false);
                 Buttons.button(onClick, null, false, null, null, null, null, null, null, ThemeTokens.secondaryStyle, composer, 805306374, 510);
                 composer.end(false);
@@ -246,7 +246,7 @@ public final class CameraScreen implements Function2 {
             boolean z2 = composer.changed(onStop);
             Object objRememberedValue4 = composer.rememberedValue();
             if (z2 || objRememberedValue4 == empty) {
-                objRememberedValue4 = new CallbackActions(onStop, cameraEnabled, state, 1);
+                objRememberedValue4 = new CloseAction(onStop, cameraEnabled, state, 1);
                 composer.updateRememberedValue(objRememberedValue4);
             }
             NullaryAction onStopClick = (NullaryAction) objRememberedValue4;
@@ -284,7 +284,7 @@ public final class CameraScreen implements Function2 {
                 boolean changed5 = composer.changedInstance(repository) | composer.changedInstance(gitHubConnector);
                 Object objRememberedValue2 = composer.rememberedValue();
                 if (changed5 || objRememberedValue2 == empty) {
-                    objRememberedValue2 = new GitHubOperationRunner(repository, this.analysisEnabled, (GitHubConnector) this.viewModel, this.cameraEnabled, this.errorState);
+                    objRememberedValue2 = new GitHubDisconnectAction(repository, this.analysisEnabled, (GitHubConnector) this.viewModel, this.cameraEnabled, this.errorState);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
                 NullaryAction onClick = (NullaryAction) objRememberedValue2;
@@ -306,7 +306,7 @@ public final class CameraScreen implements Function2 {
                         // The sign-in action also captures the clipboard and context, so a new
                         // instance of any of the four rebuilds it.
                         if (changed3 || objRememberedValue == empty) {
-                            objRememberedValue = new SignInAction(repository, this.analysisEnabled, this.errorState, (GitHubConnector) this.viewModel, (ClipboardHandle) this.onStop, context, deviceCodeState);
+                            objRememberedValue = new VoiceSessionAction(repository, this.analysisEnabled, this.errorState, (GitHubConnector) this.viewModel, (ClipboardHandle) this.onStop, context, deviceCodeState);
                             composer.updateRememberedValue(objRememberedValue);
                         }
                         NullaryAction onClick = (NullaryAction) objRememberedValue;

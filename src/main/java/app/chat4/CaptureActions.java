@@ -142,7 +142,7 @@ public final class CaptureActions implements NullaryAction {
         // SyncCoroutine is not launched here; it is handed to AuthFlowTask.
         workflowStatus.setValue(Boolean.TRUE);
 
-        BuildersKt.launch(repository, null, null, new AuthFlowTask(syncCoroutine, state, workflowStatus, null), 3);
+        BuildersKt.launch(repository, null, null, new GitHubOperationRunner(syncCoroutine, state, workflowStatus, null), 3);
 
         return Unit.INSTANCE;
     }

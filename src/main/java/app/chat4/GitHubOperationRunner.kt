@@ -3,12 +3,20 @@ package app.chat4
 import android.util.Log
 import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class GitHubOperationRunner(
     private val operation: suspend () -> Unit,
     private val error: MutableState<String>,
     private val busy: MutableState<Boolean>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As Java launches it: `new GitHubOperationRunner(operation, error, busy, null)` (completion unused). */
+    constructor(operation: suspend () -> Unit, error: MutableState<String>, busy: MutableState<Boolean>, completion: Continuation<*>?) :
+        this(operation, error, busy)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         try {
             operation()

@@ -23,6 +23,11 @@ public final class PermissionRequester implements U3.a_2 {
         this.cameraGranted = cameraGrantedState;
     }
 
+    /** Mode 1 as CameraScreen builds it, under the plain-named types. */
+    public PermissionRequester(Context context, launchers.PermissionLauncher permissionLauncher, runtime.MutableState recordingState, runtime.MutableState cameraGrantedState) {
+        this(context, (d.e_2) permissionLauncher, (I.c0_2) recordingState, (I.c0_2) cameraGrantedState);
+    }
+
     public PermissionRequester(d.e_2 permissionLauncher, Context context, I.c0_2 recordingState, I.c0_2 cameraGrantedState) {
         this.mode = 0;
         this.launcher = permissionLauncher;

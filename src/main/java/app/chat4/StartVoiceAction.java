@@ -3,7 +3,7 @@ package app.chat4;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.activity.compose.ManagedActivityResultLauncher;
+import d.ManagedActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 import androidx.core.content.PermissionChecker;
 

@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.chat2.ChatUiHelpers
 import app.dialog.DialogController
-import app.permissions.PermissionChecker
-import app.permissions.PermissionLauncher
+import launchers.PermissionLauncher
+import permissions.PermissionChecker
 
 suspend fun startVoiceModeJob(
     repository: DialogController,
@@ -13,7 +13,7 @@ suspend fun startVoiceModeJob(
     onPermissionGranted: () -> Unit,
     permissionLauncher: PermissionLauncher,
     voiceEnabled: MutableState<Boolean>,
-    hasConnection: MutableState<ChatItems>,
+    hasConnection: MutableState<ChatUiState>,
     voiceActive: MutableState<Boolean>
 ) {
     // voiceEnabled is a one-shot request, cleared first so each request is handled once.

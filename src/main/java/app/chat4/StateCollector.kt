@@ -11,3 +11,12 @@ private suspend fun PointerInputScope.collectState(value: MutableState<*>, doneL
     @Suppress("UNCHECKED_CAST")
     detectTransformGestures(onGesture = ZoomGestureHandler(I.c0_2.of(value), I.c0_2.of(doneLoading)) as (Offset, Offset, Float, Float) -> Unit)
 }
+
+/** collectState as the pointerInput block Java builds with `new StateCollector(scale, offset, null)`. */
+class StateCollector(
+    private val value: MutableState<*>,
+    private val doneLoading: MutableState<Boolean>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(scope: PointerInputScope) = scope.collectState(value, doneLoading)
+}

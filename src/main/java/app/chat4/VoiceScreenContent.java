@@ -3,7 +3,6 @@ package app.chat4;
 import android.content.Context;
 import android.speech.tts.TextToSpeech;
 
-import androidx.compose.foundation.layout.FillElement;
 
 /**
  * Composable body for the voice screen, chosen by variant. 0 draws the screen contents; any other
@@ -152,7 +151,7 @@ public final class VoiceScreenContent implements U3.e_2 {
             F.G3_2.b("Voice with iAgent", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, F.m1_2.m(composer).f, composer, 6, 0, 65534);
             // The start button is disabled while the chat UI state reports busy.
-            boolean enabled = !((ChatUiState) uiState.getValue()).busy;
+            boolean enabled = !((ChatUiState) uiState.getValue()).isGenerating;
             composer.U(-1048239619);
             // Rebuilt when context, permissionLauncher or scope changes. The session, speech,
             // message host, phase and status holders are captured but not compared.
@@ -208,7 +207,7 @@ public final class VoiceScreenContent implements U3.e_2 {
             x.d_2 orbShape = x.e_2.a;
             long containerColor = F.m1_2.l(composer).c;
             long contentColor = F.m1_2.l(composer).d;
-            Q.a_2 voiceOrbContent = Q.f_2.b(-1383538993, new StateContent(voicePhase, 5), composer);
+            Q.a_2 voiceOrbContent = Q.f_2.b(-1383538993, new ChatContent2(voicePhase, 5), composer);
             I.V0_2 phase = voicePhase;
             F.z3_2.a(sessionOrbModifier, orbShape, containerColor, contentColor, 0.0F, 0.0F, null, voiceOrbContent, composer, 12582912, 112);
             s.e_2.a(composer, androidx.compose.foundation.layout.c_2.e(voiceLayoutModifier, 30));
@@ -298,7 +297,7 @@ public final class VoiceScreenContent implements U3.e_2 {
         if ((changed & 3) == 2 && composer.B()) {
             composer.O();
         } else {
-            FillElement fillModifier = androidx.compose.foundation.layout.c_2.c;
+            U.q_2 fillModifier = androidx.compose.foundation.layout.c_2.c;
             long backgroundColor = ((F.c0_2) composer.k(F.e0_2.a)).n;
             // The inner copy must keep variant 0. Any other value would route it back to
             // voiceSurface and nest surfaces without end.

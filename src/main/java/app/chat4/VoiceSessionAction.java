@@ -17,7 +17,7 @@ import com.fenlerel.app.ScreenCaptureService;
  * Object field. The casts in invoke must match the constructor that set kind, because the same
  * field holds different types per kind.
  */
-public final class VoiceSessionAction implements U3.Function0 {
+public final class VoiceSessionAction implements U3.Function0, functions.NullaryAction {
     public final int kind;
     public final Object launcher;
     public final Object scope;
@@ -36,7 +36,7 @@ public final class VoiceSessionAction implements U3.Function0 {
         this.launcher = actionRunner;
         this.speechEngine = dialogController;
     }
-    public VoiceSessionAction(Context context, U3.Function0 startListening, d.ManagedActivityResultLauncher permissionLauncher, I.MutableState sessionState, I.MutableState actionState, I.MutableState textState, I.MutableState uiState) {
+    public VoiceSessionAction(Context context, kotlin.jvm.functions.Function0 startListening, d.ManagedActivityResultLauncher permissionLauncher, I.MutableState sessionState, I.MutableState actionState, I.MutableState textState, I.MutableState uiState) {
         this.kind = 2;
         this.context = context;
         this.scope = startListening;
@@ -71,6 +71,17 @@ public final class VoiceSessionAction implements U3.Function0 {
         this.scope = coroutineScope;
         this.sessionState = sessionState;
         this.actionState = actionState;
+        this.launcher = githubConnector;
+        this.speechEngine = clipboardHandle;
+        this.context = context;
+        this.textState = textState;
+    }
+    /** Kind 4 as CameraScreen builds it (GitHub device sign-in), under the plain-named types. */
+    public VoiceSessionAction(app.scope.Repository coroutineScope, runtime.MutableState sessionState, runtime.MutableState actionState, GitHubConnector githubConnector, t0.g0_2 clipboardHandle, Context context, runtime.MutableState textState) {
+        this.kind = 4;
+        this.scope = coroutineScope;
+        this.sessionState = (I.MutableState) sessionState;
+        this.actionState = (I.MutableState) actionState;
         this.launcher = githubConnector;
         this.speechEngine = clipboardHandle;
         this.context = context;
@@ -131,7 +142,7 @@ public final class VoiceSessionAction implements U3.Function0 {
                                     // starts at once. Otherwise permission is requested, and
                                     // listening is not started here.
                                     if (U0.PermissionChecker.checkSelfPermission((Context) this.context, "android.permission.RECORD_AUDIO") == 0) {
-                                        ((U3.Function0) this.scope).invoke();
+                                        ((kotlin.jvm.functions.Function0) this.scope).invoke();
                                     } else {
                                         ((d.ManagedActivityResultLauncher) this.launcher).launch("android.permission.RECORD_AUDIO");
                                     }
@@ -176,7 +187,7 @@ public final class VoiceSessionAction implements U3.Function0 {
                 // also receives both states.
                 sessionState.setValue(Boolean.TRUE);
                 this.actionState.setValue(null);
-                e4.BuildersKt.launch$default((j4.ContextScope) this.scope, null, null, new OpenAuthUrl((GitHubConnector) this.launcher, (t0.g0_2) this.speechEngine, (Context) this.context, (I.MutableState) this.textState, this.actionState, sessionState, null), 3);
+                e4.BuildersKt.launch$default((kotlinx.coroutines.CoroutineScope) this.scope, null, null, new OpenAuthUrl((GitHubConnector) this.launcher, (t0.g0_2) this.speechEngine, (Context) this.context, (I.MutableState) this.textState, this.actionState, sessionState, null), 3);
                 return G3.Unit.INSTANCE;
             default:
                 // Passes the fields back in constructor order: the scope lives in context and the

@@ -7,7 +7,7 @@ import result.SynchronousResult;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.fenlerel.app.MainActivity;
+import android.content.Context;
 
 import contract.ResultContract;
 
@@ -22,14 +22,14 @@ public final class CreateDocumentContract extends ResultContract {
    }
 
    @Override
-   public final Intent createIntent(MainActivity activity, Object input) {
+   public final Intent createIntent(Context activity, Object input) {
       String title = (String)input;
       Intrinsics.checkNotNullParameter(title, "input");
       return new Intent("android.intent.action.CREATE_DOCUMENT").setType(this.mimeType).putExtra("android.intent.extra.TITLE", title);
    }
 
    @Override
-   public final SynchronousResult getCustomTarget(MainActivity activity, Object input) {
+   public final SynchronousResult getCustomTarget(Context activity, Object input) {
       Intrinsics.checkNotNullParameter((String)input, "input");
       // This always returns null, after the non-null check on the input.
       return null;
