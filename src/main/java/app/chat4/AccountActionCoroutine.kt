@@ -3,6 +3,7 @@ package app.chat4
 import android.app.Activity
 import android.content.Context
 import app.voice.AuthClient
+import kotlin.coroutines.Continuation
 
 /** Account actions: mode 0 completes the sign-in, any other mode signs out. */
 internal class AccountActionCoroutine(
