@@ -307,7 +307,7 @@ public final class AutomationsScreen implements Function2 {
                                     if (memberChanged || memberAction == empty) {
                                         // Rebuilt when client, session or this member change, so
                                         // the action targets the member drawn in this row.
-                                        memberAction = new MemberAction(session, member, workspaceIdState, teamMembers,
+                                        memberAction = new SubmitDraftAction(session, member, workspaceIdState, teamMembers,
                                                 client, loading, workspacesState, runs, errorMessage);
                                         composer.e0(memberAction);
                                     }
@@ -374,13 +374,13 @@ public final class AutomationsScreen implements Function2 {
                                     boolean roleChanged = composer.f(role);
                                     Object roleAction = composer.K();
                                     if (roleChanged || roleAction == empty) {
-                                        roleAction = new RoleSelectAction(role, inviteRole, 0);
+                                        roleAction = new SetStateValueAction(role, inviteRole, 0);
                                         composer.e0(roleAction);
                                     }
                                     Function0 onRoleSelect = (Function0) roleAction;
                                     composer.s();
                                     F.b0_2.a(roleSelected, onRoleSelect,
-                                            Q.f_2.b(1369466182, new RoleLabel(role, 2), composer), null, false, null,
+                                            Q.f_2.b(1369466182, new HeaderContent(role, 2), composer), null, false, null,
                                             null, null, null, null, null, null, composer, 384, 0, 4088);
                                 }
                                 composer.s();
@@ -392,7 +392,7 @@ public final class AutomationsScreen implements Function2 {
                                 Object inviteAction = composer.K();
                                 I.c0_2 inviteEmail = this.inviteEmail;
                                 if (inviteChanged || inviteAction == empty) {
-                                    inviteAction = new InviteAction(session, workspaceIdState, teamNameDraft, inviteRole,
+                                    inviteAction = new ChatScreenSetupAction(session, workspaceIdState, teamNameDraft, inviteRole,
                                             inviteEmail, client, loading, workspacesState, runs, errorMessage);
                                     composer.e0(inviteAction);
                                 }
@@ -472,7 +472,7 @@ public final class AutomationsScreen implements Function2 {
                             boolean stepsChanged = composer.h(steps);
                             Object stepFormatter = composer.K();
                             if (stepsChanged || stepFormatter == empty) {
-                                stepFormatter = new StepFormatter(steps, 0);
+                                stepFormatter = new StepLabelMapper(steps, 0);
                                 composer.e0(stepFormatter);
                             }
                             Function1 formatStep = (Function1) stepFormatter;
@@ -578,7 +578,7 @@ public final class AutomationsScreen implements Function2 {
                                 | composer.h(client);
                         Object pushHandler = composer.K();
                         if (pushChanged || pushHandler == empty) {
-                            pushHandler = new PushToggleHandler(context, pushPermissionLauncher, client, loading,
+                            pushHandler = new EffectFactory(context, pushPermissionLauncher, client, loading,
                                     pushAllowed, errorMessage);
                             composer.e0(pushHandler);
                         }
@@ -683,7 +683,7 @@ public final class AutomationsScreen implements Function2 {
                         boolean detailsChanged = runChanged | composer.h(retryLauncher);
                         Object detailsAction = composer.K();
                         if (detailsChanged || detailsAction == empty) {
-                            detailsAction = new RunResultAction(run, retryLauncher, this.runDetailsState, 10);
+                            detailsAction = new ActionHandler(run, retryLauncher, this.runDetailsState, 10);
                             composer.e0(detailsAction);
                         }
                         Function0 onDetails = (Function0) detailsAction;

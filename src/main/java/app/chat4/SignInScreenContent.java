@@ -2,9 +2,9 @@ package app.chat4;
 
 import android.content.Context;
 
-import app.voice.DeviceCode;
-import app.voice.GitHubAccountState;
-import app.voice.SettingsAction;
+import app.voice.GitHubDeviceCode;
+import app.voice.GitHubConnectionStatus;
+import app.voice.VoiceTask;
 
 /**
  * Kind 0 draws the capture button; kind 1 draws the GitHub device sign-in section.
@@ -135,20 +135,20 @@ public final class SignInScreenContent implements U3.e_2 {
                             composer.p(false);
                         } else {
                             I.V0_2 account = this.accountState;
-                            GitHubAccountState status = (GitHubAccountState) account.getValue();
+                            GitHubConnectionStatus status = (GitHubConnectionStatus) account.getValue();
                             // Counts as connected only when the state is present and its flag is
                             // set. A null state falls through to the later checks.
                             if (status != null && status.connected) {
                                 composer.U(-920802093);
-                                GitHubAccountState current = (GitHubAccountState) account.getValue();
+                                GitHubConnectionStatus current = (GitHubConnectionStatus) account.getValue();
                                 F.G3_2.b(B.p_2.q("Connected as ", current != null ? current.login : null), null, 0L, 0L, null,
                                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                                 composer.p(false);
                             } else {
-                                GitHubAccountState current = (GitHubAccountState) account.getValue();
+                                GitHubConnectionStatus current = (GitHubConnectionStatus) account.getValue();
                                 // A null account state does not count as unconfigured, so it
                                 // reaches the device-code check.
-                                if (current != null && !current.clientConfigured) {
+                                if (current != null && !current.available) {
                                     composer.U(-920799223);
                                     F.G3_2.b("GitHub device sign-in needs an OAuth Client ID configured by the app administrator.",
                                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -156,11 +156,11 @@ public final class SignInScreenContent implements U3.e_2 {
                                     composer.p(false);
                                 } else {
                                     I.c0_2 deviceCodeState = (I.c0_2) this.target;
-                                    if ((DeviceCode) deviceCodeState.getValue() != null) {
+                                    if ((GitHubDeviceCode) deviceCodeState.getValue() != null) {
                                         composer.U(1520148921);
                                         F.G3_2.b("Enter this one-time code on GitHub:", null, 0L, 0L, null, null, null,
                                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-                                        DeviceCode deviceCode = (DeviceCode) deviceCodeState.getValue();
+                                        GitHubDeviceCode deviceCode = (GitHubDeviceCode) deviceCodeState.getValue();
                                         V3.j_2.b(deviceCode);
                                         B0.L_2 codeStyle = ((F.J3_2) composer.k(typography)).f;
                                         U.q_2 codeModifier = androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, 12, 1);
@@ -193,7 +193,7 @@ public final class SignInScreenContent implements U3.e_2 {
                                         // The copy handler is keyed only on the clipboard;
                                         // deviceCodeState is captured, not compared.
                                         if (clipboardChanged || copyAction == empty) {
-                                            copyAction = new SettingsAction(4, clipboard, deviceCodeState);
+                                            copyAction = new VoiceTask(4, clipboard, deviceCodeState);
                                             composer.e0(copyAction);
                                         }
                                         U3.a_2 onCopy = (U3.a_2) copyAction;

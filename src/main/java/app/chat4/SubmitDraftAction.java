@@ -5,14 +5,14 @@ import org.json.JSONObject;
 import androidx.compose.runtime.MutableState;
 
 import app.screen.ChatScreenKt;
-import app.sync.ChatSyncCoroutine;
+import app.sync.SyncCoroutine;
 import app.voice.AuthClient;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.internal.ContextScope;
+import j4.ContextScope;
 
 /**
- * Each invoke builds a new ChatSyncCoroutine and hands it to runSession. draftState goes to both
+ * Each invoke builds a new SyncCoroutine and hands it to runSession. draftState goes to both
  * the coroutine and runSession. The coroutine's trailing 2 is its own kind.
  */
 public final class SubmitDraftAction implements Function0 {
@@ -40,7 +40,7 @@ public final class SubmitDraftAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        ChatSyncCoroutine chatSyncCoroutine = new ChatSyncCoroutine(this.chat, this.payload, this.draftState, this.inputState, null, 2);
+        SyncCoroutine chatSyncCoroutine = new SyncCoroutine(this.chat, this.payload, this.draftState, this.inputState, null, 2);
         ContextScope contextScope = this.scope;
         AuthClient authClient = this.chat;
         ChatScreenKt.runSession(contextScope, this.sendingState, authClient, this.errorState, this.draftState, this.attachmentState, this.modelState, chatSyncCoroutine);

@@ -15,3 +15,11 @@ val desiredSchedule=JSONObject(schedulePatch.toString()).apply{put("enabled",!sc
 workflowDefinition.put("schedule",desiredSchedule)
 manifest.remove("id"); manifest.remove("role")
 net.sendRequest("/v1/account/workspace/"+workspaceId.value,"PUT",manifest)}
+
+/** The job as ConnectAction builds it and hands it to launchWithAuth (completion unused). */
+class UpdateWorkflowScheduleJob(
+    private val workflow: JSONObject, private val workflowIndex: Int, private val schedulePatch: JSONObject,
+    private val net: AuthClient, private val workspaceId: MutableState<String>, completion: Any?,
+) : suspend () -> Unit {
+    override suspend fun invoke() = updateWorkflowScheduleJob(workflow, workflowIndex, schedulePatch, net, workspaceId)
+}

@@ -25,7 +25,8 @@ internal suspend fun removeWorkspaceMember(authClient:AuthClient,workspaceId:Mut
 
 /**
  * This file's jobs as one callable, as the callers build it: kind 0 syncCollection(store, item,
- * previous) for HistorySync, 1 saveGithubToken, 2 removeWorkspaceMember. The completion is unused.
+ * previous) for HistorySync, 1 saveGithubToken, 2 removeWorkspaceMember (given as authClient, member,
+ * workspace id, members, as SubmitDraftAction builds it). The completion is unused.
  */
 @Suppress("UNCHECKED_CAST")
 class SyncCoroutine(
@@ -37,6 +38,6 @@ class SyncCoroutine(
     override suspend fun invoke() = when (kind) {
         0 -> syncCollection(second as HistorySync, first as JSONObject, third as JSONObject?)
         1 -> saveGithubToken(first as AuthClient, second as MutableState<String>, third as MutableState<String>, fourth as MutableState<String>)
-        else -> removeWorkspaceMember(first as AuthClient, second as MutableState<String>, third as JSONObject, fourth as MutableState<List<JSONObject>>)
+        else -> removeWorkspaceMember(first as AuthClient, third as MutableState<String>, second as JSONObject, fourth as MutableState<List<JSONObject>>)
     }
 }
