@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Stand-in for material3's merged ButtonKt / IconButtonKt / DividerKt / SnackbarHostKt and the
  * MaterialTheme getters under their short name: j TextButton, f IconButton, e HorizontalDivider,
- * i SnackbarHost, l MaterialTheme.colorScheme, m MaterialTheme.typography.
+ * h OutlinedButton, i SnackbarHost, l MaterialTheme.colorScheme, m MaterialTheme.typography.
  */
 public final class m1_2 {
     private static final MethodHandle DIVIDER;
@@ -65,6 +65,14 @@ public final class m1_2 {
         Function3 real = snackbar == null ? null : Q.a_2.adapt(snackbar);
         SnackbarHostKt.SnackbarHost(hostState.real, modifier, real, I.p_2.of(composer).real, changed,
                 (modifier == null ? 2 : 0) | (snackbar == null ? 4 : 0));
+    }
+
+    /** OutlinedButton, as TextButton below. */
+    public static void h(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
+            MutableInteractionSource interactionSource, Object content, Composer composer, int changed, int defaults) {
+        ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
+                Q.a_2.scoped(content, scope -> new s.i0_2((RowScope) scope)), I.p_2.of(composer).real, changed, defaults);
     }
 
     /** TextButton; the content's RowScope reaches the project's code as s.i0_2. */

@@ -15,11 +15,3 @@ JSONObject().put("token",input.value))
 generatedId.value=response.getString("workspace_id") }
 // Reached only if the request and id lookup succeed. Otherwise the input is kept.
 input.value="" }
-
-/** The job as StartVoiceAction (kinds 0 create, 1 join) builds it for runSession (completion unused). */
-class WorkspaceRequestJob(
-    private val net: AuthClient, private val input: MutableState<String>, private val generatedId: MutableState<String>,
-    completion: Any?, private val operation: Int,
-) : suspend () -> Unit {
-    override suspend fun invoke() = workspaceRequestJob(operation, net, input, generatedId)
-}

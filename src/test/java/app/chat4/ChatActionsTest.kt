@@ -1,13 +1,10 @@
 package app.chat4
 
 import androidx.lifecycle.viewModelScope
-import app.chat.ChatStore
-import app.chat.ConnectivityMonitor
 import app.sync.ConversationEntity
 import app.sync.MessageEntity
 import app.sync.MessageRole
 import app.sync.MessageStatus
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
@@ -31,6 +28,7 @@ class ChatActionsTest {
     private val db get() = rig.db
     private val store get() = rig.store
     private val viewModel get() = rig.viewModel
+    private val state get() = rig.state
     private val messages get() = rig.messages
     private fun waitFor(condition: () -> Boolean) = rig.waitFor(condition)
 
@@ -100,9 +98,8 @@ class ChatActionsTest {
         viewModel.settings.value = emptySet<String>()
         waitFor { state.nonRetryableMessages.isEmpty() }
 
-        online(false)
-        val offline = ChatStore(store, ConnectivityMonitor(app)).create(ChatViewModel::class.java)
-        offline.viewModelScope.launch { offline.uiState.collect { } }
+        rig.online(false)
+        val offline = rig.viewModel()
         offline.selectChat(failed.conversationId)
         waitFor { !(offline.uiState.value as ChatUiState).isOnline && (offline.uiState.value as ChatUiState).messages.size == 2 }
         offline.retryFailed(failed.id)

@@ -66,7 +66,7 @@ public final class AssistantRecognitionService extends RecognitionService {
 
         if(serviceInfo == null) {
             // 5 is SpeechRecognizer.ERROR_CLIENT, reported when no qualifying recognizer exists.
-            listener.error(5);
+            try { listener.error(5); } catch (android.os.RemoteException e) { throw e.rethrowFromSystemServer(); }
         } else {
             SpeechRecognizer created = SpeechRecognizer.createSpeechRecognizer(this, new ComponentName(serviceInfo.packageName, serviceInfo.name));
             created.setRecognitionListener(new RecognitionListenerAdapter(listener));

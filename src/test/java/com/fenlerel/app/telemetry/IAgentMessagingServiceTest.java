@@ -70,7 +70,7 @@ public class IAgentMessagingServiceTest {
         assertTrue(seen().contains("run-1"));
 
         // The same run again is not posted again.
-        notices.cancelAll();
+        ((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
         service.onMessageReceived(message(ACCOUNT, "workflow_completed", "run-1", "completed"));
         assertEquals(0, notices.size());
     }
