@@ -16,7 +16,7 @@ public final class t_2 {
 
     @SuppressWarnings("unchecked")
     public X_2 o(V3.e_2 modelClass, String key) {
-        ViewModel model = real.get(key, (KClass<ViewModel>) (Object) modelClass);
+        ViewModel model = real.get(key, (KClass<ViewModel>) modelClass.real);
         return (X_2) model;
     }
 }

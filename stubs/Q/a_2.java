@@ -20,36 +20,46 @@ public class a_2 implements FunctionBase, Function2, Function3, Function4, Funct
     public final ComposableLambda real;
     /** The arity of the project's block: Kotlin's casts to a function type check it. */
     final int arity;
+    /** The block as the real lambda holds it (null when built from a real lambda). */
+    final Body body;
 
     public a_2(int key, Object block, boolean tracked) {
         Body body = new Body(block);
         this.real = ComposableLambdaKt.composableLambdaInstance(key, tracked, body);
         this.arity = body.arity;
+        this.body = body;
     }
 
     protected a_2(ComposableLambda real, int arity) {
         this.real = real;
         this.arity = arity;
+        this.body = null;
     }
 
     @Override public int getArity() {
-        return arity;
+        return body != null ? body.arity : arity;
+    }
+
+    /** A block that is several FunctionN at once takes the arity of the slot it is called in. */
+    private ComposableLambda use(int arity) {
+        if (body != null && body.ambiguous) body.arity = arity;
+        return real;
     }
 
     @Override public Object invoke(Object c, Object changed) {
-        return ((Function2) real).invoke(c, changed);
+        return ((Function2) use(2)).invoke(c, changed);
     }
 
     @Override public Object invoke(Object p1, Object c, Object changed) {
-        return ((Function3) real).invoke(p1, c, changed);
+        return ((Function3) use(3)).invoke(p1, c, changed);
     }
 
     @Override public Object invoke(Object p1, Object p2, Object c, Object changed) {
-        return ((Function4) real).invoke(p1, p2, c, changed);
+        return ((Function4) use(4)).invoke(p1, p2, c, changed);
     }
 
     @Override public Object invoke(Object p1, Object p2, Object p3, Object c, Object changed) {
-        return ((Function5) real).invoke(p1, p2, p3, c, changed);
+        return ((Function5) use(5)).invoke(p1, p2, p3, c, changed);
     }
 
     /**
@@ -72,12 +82,16 @@ public class a_2 implements FunctionBase, Function2, Function3, Function4, Funct
     /** Calls the project's block with the composer wrapped. */
     public static final class Body implements FunctionBase, Function2, Function3, Function4, Function5 {
         final Object block;
-        final int arity;
+        int arity;
+        final boolean ambiguous;
 
         Body(Object block) {
             this.block = block;
             this.arity = block instanceof FunctionBase ? ((FunctionBase) block).getArity()
                     : block instanceof Function5 ? 5 : block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
+            int kinds = (block instanceof Function2 ? 1 : 0) + (block instanceof Function3 ? 1 : 0)
+                    + (block instanceof Function4 ? 1 : 0) + (block instanceof Function5 ? 1 : 0);
+            this.ambiguous = !(block instanceof FunctionBase) && kinds > 1;
         }
 
         @Override public int getArity() {

@@ -23,7 +23,7 @@ import app.sync.SyncCoroutine;
  * Three click actions, chosen by kind. Fields do not follow the constructor parameter names: for
  * kind 2, context holds a MutableState and controller holds the workflow status.
  */
-public final class CaptureActions implements NullaryAction {
+public final class CaptureActions implements NullaryAction, U3.a_2 {
     public final Object context;
     public final Object helper;
     public final MutableState isRunning;
@@ -145,5 +145,9 @@ public final class CaptureActions implements NullaryAction {
         BuildersKt.launch(repository, null, null, new GitHubOperationRunner(syncCoroutine, state, workflowStatus, null), 3);
 
         return Unit.INSTANCE;
+    }
+
+    public Object a() {
+        return invoke();
     }
 }

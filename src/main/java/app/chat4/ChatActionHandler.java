@@ -33,7 +33,7 @@ import j4.ContextScope;
  * checks GitHub sign-in, 4 loads the chat and then saves, 5 generates an image, and any other kind
  * stores a selection.
  */
-public final class ChatActionHandler implements Function0 {
+public final class ChatActionHandler implements U3.a_2 {
     public final int kind;
     public final Object extra;
     public final MutableState flag;
@@ -213,5 +213,9 @@ public final class ChatActionHandler implements Function0 {
         // The cast is erased, so the original throwable is thrown unchanged. This never returns,
         // and its return type only lets callers write "throw rethrow(e)".
         throw (T) thrown;
+    }
+
+    public Object a() {
+        return invoke();
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Kind 0 runs inner and then flips the Boolean in state. Kind 1 runs inner and then sets the flag
  * through ActivityHelpers. Any other kind runs inner only while state reads false.
  */
-public final class FlagToggleAction implements Function0 {
+public final class FlagToggleAction implements U3.a_2 {
     public final int kind;
     public final Function0 inner;
     public final MutableState state;
@@ -41,5 +41,9 @@ public final class FlagToggleAction implements Function0 {
                 }
                 return Unit.INSTANCE;
         }
+    }
+
+    public Object a() {
+        return invoke();
     }
 }

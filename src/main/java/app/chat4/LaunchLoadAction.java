@@ -12,7 +12,7 @@ import material.ActionRunner;
  * Every kind sets flag to true before launching its job in scope. That way the UI sees the busy
  * state before the job runs. Nothing here sets it back.
  */
-public final class LaunchLoadAction implements Function0 {
+public final class LaunchLoadAction implements U3.a_2 {
     public final int kind;
     public final CoroutineScope scope;
     public final MutableState flag;
@@ -58,5 +58,9 @@ public final class LaunchLoadAction implements Function0 {
                 BuildersKt.launch$default(coroutineScope, null, null, new PublishCoroutine(actionRunner, null), 3, null);
                 return Unit.INSTANCE;
         }
+    }
+
+    public Object a() {
+        return invoke();
     }
 }

@@ -8,7 +8,7 @@ import V3.Intrinsics;
  * Update block for MarkdownEditor. It reapplies the change listener, theme colors, text size and
  * markdown on every call.
  */
-public final class MarkdownFieldContent implements Function1 {
+public final class MarkdownFieldContent implements U3.c_2 {
     public final F.c0_2 colors;
     public final Function1 onChange;
     public final String markdown;
@@ -34,5 +34,9 @@ public final class MarkdownFieldContent implements Function1 {
         // creation.
         markdownEditor.setMarkdown(this.markdown);
         return Unit.INSTANCE;
+    }
+
+    public Object k(Object p1) {
+        return invoke(p1);
     }
 }

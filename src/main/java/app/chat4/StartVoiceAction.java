@@ -23,7 +23,7 @@ import material.DialogController;
  * Kinds 0 and 1 start a recording session through runSession. Any other kind first checks the
  * microphone permission, then starts background voice.
  */
-public final class StartVoiceAction implements Function0 {
+public final class StartVoiceAction implements U3.a_2 {
     public final int kind;
     public final Object host;
     public final Object launcher;
@@ -127,5 +127,9 @@ public final class StartVoiceAction implements Function0 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    public Object a() {
+        return invoke();
     }
 }

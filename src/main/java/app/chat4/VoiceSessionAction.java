@@ -17,7 +17,7 @@ import com.fenlerel.app.ScreenCaptureService;
  * Object field. The casts in invoke must match the constructor that set kind, because the same
  * field holds different types per kind.
  */
-public final class VoiceSessionAction implements U3.Function0, functions.NullaryAction {
+public final class VoiceSessionAction implements U3.Function0, functions.NullaryAction, U3.a_2 {
     public final int kind;
     public final Object launcher;
     public final Object scope;
@@ -195,5 +195,9 @@ public final class VoiceSessionAction implements U3.Function0, functions.Nullary
                 ArchiveIconCache.runAuthFlow((j4.ContextScope) this.context, this.sessionState, (AuthClient) this.scope, this.actionState, (I.MutableState) this.textState, (I.MutableState) this.launcher, (I.MutableState) this.speechEngine, new EmptySuspendAction(1, null));
                 return G3.Unit.INSTANCE;
         }
+    }
+
+    public Object a() {
+        return invoke();
     }
 }

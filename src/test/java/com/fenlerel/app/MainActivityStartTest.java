@@ -19,6 +19,8 @@ public class MainActivityStartTest {
 
     @Before
     public void startBackend() throws Exception {
+        app.voice.TestKeyStore.INSTANCE.install();
+        ScreenDriver.setOnline(org.robolectric.RuntimeEnvironment.getApplication());
         server = BackendServer.start();
         System.setProperty("iagent.backend.url", server.baseUrl());
     }

@@ -31,6 +31,7 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        app.voice.TestKeyStore.INSTANCE.install();
         BackendServer server = BackendServer.start();
         System.setProperty("iagent.backend.url", server.baseUrl());
         try {
@@ -38,6 +39,8 @@ public class Start {
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
             if (Boolean.getBoolean("start.offline")) {
                 ScreenDriver.setOffline(controller.get().getApplicationContext());
+            } else {
+                ScreenDriver.setOnline(controller.get().getApplicationContext());
             }
             controller.setup();
             ScreenDriver screen = new ScreenDriver(controller.get());
