@@ -31,24 +31,24 @@ fun MessageList(
     onErrorChange: (Any?) -> Any?,
     onRetry: (Any?) -> Any?,
     onDraftChange: (String) -> Any?,
-    draft: String,
+    speakingId: String?,
     onSpeak: (Any?) -> Any?,
     onMessageAction: (Any?) -> Any?,
 ) {
     if (state.messages.isEmpty()) {
         Box(modifier.testTag("welcome")) {
-            AgentUiHelpers.WelcomeContent(draft.isNotBlank(), state.temporaryChat, inputEnabled) { onDraftChange(it) }
+            AgentUiHelpers.WelcomeContent(state.draft.isNotBlank(), state.temporaryChat, inputEnabled) { onDraftChange(it) }
         }
         return
     }
     val selected = remember { I.c0_2.of(mutableStateOf<Any?>(null)) }
-    val expanded = remember { I.c0_2.of(mutableStateOf<Any?>(null)) }
-    val visible = remember { I.c0_2.of(mutableStateOf<Any?>(null)) }
+    val expanded = remember { I.c0_2.of(mutableStateOf<Any?>(false)) }
+    val visible = remember { I.c0_2.of(mutableStateOf<Any?>(false)) }
     val listState = rememberLazyListState()
     LaunchedEffect(state.messages.size) { listState.animateScrollToItem(state.messages.size) }
     @Suppress("UNCHECKED_CAST")
     val content = LazyListContent(
-        state, draft, U3.c_2 { onAttachmentOpen(it) }, U3.c_2 { onErrorChange(it) }, U3.c_2 { onRetry(it) },
+        state, speakingId, U3.c_2 { onAttachmentOpen(it) }, U3.c_2 { onErrorChange(it) }, U3.c_2 { onRetry(it) },
         U3.c_2 { onDraftChange(it as String) }, U3.c_2 { onSpeak(it) }, selected, expanded, visible,
         U3.c_2 { onMessageAction(it) },
     )

@@ -13,8 +13,8 @@ public final class c_2 {
     private c_2() {
     }
 
-    public static void M(ChatUiState state, boolean inputEnabled, LayoutWeightElement modifier, U3.c_2 onAttachmentOpen, U3.c_2 onErrorChange, U3.c_2 onRetry, U3.c_2 onDraftChange, String draft, U3.c_2 onSpeak, U3.c_2 onMessageAction, I.p_2 composer, int changed) {
-        ChatBodyKt.MessageList(state, inputEnabled, modifier, onAttachmentOpen, onErrorChange, onRetry, onDraftChange, draft, onSpeak, onMessageAction, composer, changed);
+    public static void M(ChatUiState state, boolean inputEnabled, LayoutWeightElement modifier, U3.c_2 onAttachmentOpen, U3.c_2 onErrorChange, U3.c_2 onRetry, U3.c_2 onDraftChange, String speakingId, U3.c_2 onSpeak, U3.c_2 onMessageAction, I.p_2 composer, int changed) {
+        ChatBodyKt.MessageList(state, inputEnabled, modifier, onAttachmentOpen, onErrorChange, onRetry, onDraftChange, speakingId, onSpeak, onMessageAction, composer, changed);
     }
 
     public static void f(int changed, I.p_2 composer) {

@@ -128,7 +128,7 @@ object ChatUiHelpers {
         val modelState = remember { state<Any?>(null) }; val selectedModelState = remember { state<Any?>(null) }
         val scrollState = remember { state(false) }; val dismissState = remember { state(false) }
         val workflowResults = remember { state(false) }; val voiceOpen = remember { state(false) }
-        val draftState = remember { state("") }
+        val speakingMessageId = remember { state<String?>(null) }
         val pendingAttachments = remember { state<List<Any?>>(emptyList()) }
         val sessionTitleState = remember { state<String?>(null) }
         val themeState = remember { state(themeMode) }
@@ -179,7 +179,7 @@ object ChatUiHelpers {
                         -1911106014,
                         ChatScaffoldComposable(
                             uiState, screenScope, drawer, viewModel, menuState, context, dialogState, clipboard,
-                            draftState, selectionState, renameTarget, deleteTarget, exportState, shareState, copyState,
+                            speakingMessageId, selectionState, renameTarget, deleteTarget, exportState, shareState, copyState,
                             snackbars, themeState,
                         ),
                     )
@@ -190,7 +190,7 @@ object ChatUiHelpers {
                     1239214853,
                     ChatScreenLambda(
                         viewModel, !voiceOpen.value, attachmentLauncher, textToSpeech, screenScope, uiState,
-                        context, clipboard, keyboard, focusManager, sendAction, voicePermission, draftState,
+                        context, clipboard, keyboard, focusManager, sendAction, voicePermission, speakingMessageId,
                         pendingAttachments, errorState, speechState, speakingState, snackbars, focusState, modelState,
                         selectedModelState, sessionTitleState, scrollState, dismissState,
                     ),

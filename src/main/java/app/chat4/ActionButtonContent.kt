@@ -10,12 +10,20 @@ import androidx.compose.ui.text.style.TextAlign
      * Kinds other than 0 and 2 force-unwrap text, so they need a non-null value.
      */
     class ActionButtonContent(private val kind: Int, private val text: String?) :
-        @Composable (RowScope) -> Unit {
+        U3.f_2 {
+        // As a class can't implement a composable function type for Java, the content goes
+        // through a composable lambda, handed the real composer.
+        private val content: @Composable (RowScope) -> Unit = { Content(it) }
+
+        @Suppress("UNCHECKED_CAST")
+        override fun i(p1: Any?, p2: Any?, p3: Any?): Any? =
+            (content as (Any?, Any?, Any?) -> Any?)(if (p1 is s.i0_2) p1.real else p1, (p2 as I.p_2).real, p3)
+
         /** The Java callers' form: (text, kind). */
         constructor(text: String?, kind: Int) : this(kind, text)
 
         @Composable
-        override fun invoke(scope: RowScope) {
+        fun Content(scope: RowScope) {
             when (kind) {
                 // Null text picks the first label; any non-null text shows "Close".
                 0 -> Text(if (text == null) "Continue without an account" else "Close")
