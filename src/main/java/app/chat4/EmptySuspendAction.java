@@ -12,7 +12,7 @@ public final class EmptySuspendAction extends N3.SuspendLambda implements U3.Fun
 
     @Override
     public final Object invoke(Object obj) {
-        EmptySuspendAction action = new EmptySuspendAction(1, (L3.Continuation) obj);
+        EmptySuspendAction action = new EmptySuspendAction(1, L3.Continuation.of((kotlin.coroutines.Continuation) obj));
         G3.Unit unit = G3.Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
