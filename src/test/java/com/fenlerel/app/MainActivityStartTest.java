@@ -3,6 +3,8 @@ package com.fenlerel.app;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import backend.BackendServer;
 
 import org.junit.After;
@@ -68,5 +70,15 @@ public class MainActivityStartTest {
         assertTrue(shown, shown.contains("You're offline"));
         assertTrue(shown, shown.contains("Offline"));
         assertFalse(shown, screen.isEnabled("Send"));
+    }
+
+    @Test
+    public void sharedTextLandsInTheMessageField() {
+        Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Shared from another app");
+        ScreenDriver screen = new ScreenDriver(Robolectric.buildActivity(MainActivity.class, share).setup().get());
+        screen.settle(500);
+        String shown = screen.describe();
+        assertTrue(shown, shown.contains("field=\"Shared from another app\""));
+        assertTrue(shown, screen.isEnabled("Send"));
     }
 }
