@@ -38,11 +38,19 @@ final class ScreenDriver {
         this.activity = activity;
     }
 
-    /** Lets the main looper and the backend calls run for about millis. */
+    /**
+     * Lets the main looper and the backend calls run for about millis. Robolectric draws no frames,
+     * so each round also measures and lays out the Compose view as a frame would (composing the
+     * lazy list's items and starting their effects), as the Compose test rule does.
+     */
     void settle(long millis) {
         long end = System.currentTimeMillis() + millis;
         do {
             ShadowLooper.idleMainLooper();
+            ViewRootForTest owner = find(activity.getWindow().getDecorView());
+            if (owner != null) {
+                owner.measureAndLayoutForTest();
+            }
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -95,7 +103,20 @@ final class ScreenDriver {
     String describe() {
         StringBuilder out = new StringBuilder();
         describe(root(), 0, out);
+        views(activity.getWindow().getDecorView(), out);
         return out.toString();
+    }
+
+    /** TextViews shown through AndroidView, which the semantics tree does not see. */
+    private static void views(View view, StringBuilder out) {
+        if (view instanceof android.widget.TextView text && view.isShown() && !(view instanceof android.widget.EditText)) {
+            out.append("view text=\"").append(text.getText()).append("\"\n");
+        }
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                views(group.getChildAt(i), out);
+            }
+        }
     }
 
     private void describe(SemanticsNode node, int depth, StringBuilder out) {
