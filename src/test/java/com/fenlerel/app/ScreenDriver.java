@@ -47,7 +47,7 @@ final class ScreenDriver {
         long end = System.currentTimeMillis() + millis;
         do {
             ShadowLooper.idleMainLooper();
-            ViewRootForTest owner = find(activity.getWindow().getDecorView());
+            ViewRootForTest owner = activity == null ? null : find(activity.getWindow().getDecorView());
             if (owner != null) {
                 owner.measureAndLayoutForTest();
             }
