@@ -75,7 +75,7 @@ public final class RecordingRequestBody extends ActivityHelpers {
    public final MediaType getBody() {
       Pattern typePattern = MediaType.TYPE_PATTERN;
       String mimeType = this.recording.mimeType;
-      if(!StringUtils.endsWith(mimeType, '/')) {
+      if(StringUtils.endsWith(mimeType, '/')) {
          mimeType = null;
       }
 

@@ -43,6 +43,8 @@ class TranscriptionTest {
         val text = runBlocking { AuthClient(app).TranscribeFile(recording) }
 
         assertEquals("(1.3 s of speech in 2 segments from memo.wav)", text)
-        assertTrue(server.lastRequest("POST", "/v1/audio/transcriptions").header("Content-Type")!!.startsWith("multipart/form-data"))
+        val upload = server.lastRequest("POST", "/v1/audio/transcriptions")
+        assertTrue(upload.header("Content-Type")!!.startsWith("multipart/form-data"))
+        assertTrue(upload.bodyText().contains("Content-Type: audio/wav"))
     }
 }
