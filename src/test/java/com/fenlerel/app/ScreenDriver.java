@@ -6,8 +6,12 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -40,16 +44,22 @@ final class ScreenDriver {
 
     /**
      * Lets the main looper and the backend calls run for about millis. Robolectric draws no frames,
-     * so each round also measures and lays out the Compose view as a frame would (composing the
-     * lazy list's items and starting their effects), as the Compose test rule does.
+     * so each round also measures and lays out the Compose views as a frame would (composing the
+     * lazy list's items and starting their effects), as the Compose test rule does. An open popup
+     * (a menu) asks for a frame every frame to follow its anchor, and each frame moves the clock on,
+     * so the looper never goes idle: the clock may run only as fast as real time.
      */
     void settle(long millis) {
-        long end = System.currentTimeMillis() + millis;
+        long start = System.currentTimeMillis();
+        long startUptime = SystemClock.uptimeMillis();
+        long end = start + millis;
         do {
-            ShadowLooper.idleMainLooper();
-            ViewRootForTest owner = activity == null ? null : find(activity.getWindow().getDecorView());
-            if (owner != null) {
-                owner.measureAndLayoutForTest();
+            runLooper(startUptime + System.currentTimeMillis() - start + 20);
+            for (View view : rootViews()) {
+                ViewRootForTest owner = find(view);
+                if (owner != null) {
+                    owner.measureAndLayoutForTest();
+                }
             }
             try {
                 Thread.sleep(20);
@@ -58,7 +68,32 @@ final class ScreenDriver {
                 return;
             }
         } while (System.currentTimeMillis() < end);
-        ShadowLooper.idleMainLooper();
+        runLooper(startUptime + System.currentTimeMillis() - start + 20);
+    }
+
+    /** Runs the main looper's due tasks until it is idle or the clock passes until (uptime millis). */
+    private static void runLooper(long until) {
+        ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
+        while (!looper.isIdle() && SystemClock.uptimeMillis() <= until) {
+            looper.runOneTask();
+        }
+    }
+
+    /** The activity's window, then the windows above it (popups, menus), in the order they were added. */
+    private List<View> rootViews() {
+        List<View> views = new ArrayList<>();
+        if (activity == null) {
+            return views;
+        }
+        views.add(activity.getWindow().getDecorView());
+        WindowManagerGlobal global = WindowManagerGlobal.getInstance();
+        for (String name : global.getViewRootNames()) {
+            View view = global.getRootView(name);
+            if (view != null && !views.contains(view) && view.isAttachedToWindow()) {
+                views.add(view);
+            }
+        }
+        return views;
     }
 
     /** Robolectric's default network lacks the internet capability that a connected device reports. */
@@ -84,6 +119,19 @@ final class ScreenDriver {
         return owner.getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
 
+    /** The semantics roots of every window on screen, the activity's first. */
+    private List<SemanticsNode> roots() {
+        List<SemanticsNode> roots = new ArrayList<>();
+        roots.add(root());
+        for (View view : rootViews().subList(1, rootViews().size())) {
+            ViewRootForTest owner = find(view);
+            if (owner != null) {
+                roots.add(owner.getSemanticsOwner().getUnmergedRootSemanticsNode());
+            }
+        }
+        return roots;
+    }
+
     private static ViewRootForTest find(View view) {
         if (view instanceof ViewRootForTest) {
             return (ViewRootForTest) view;
@@ -102,7 +150,9 @@ final class ScreenDriver {
     /** The screen as an indented list of semantics nodes: text, description, tag, state. */
     String describe() {
         StringBuilder out = new StringBuilder();
-        describe(root(), 0, out);
+        for (SemanticsNode root : roots()) {
+            describe(root, 0, out);
+        }
         views(activity.getWindow().getDecorView(), out);
         return out.toString();
     }
@@ -169,7 +219,11 @@ final class ScreenDriver {
 
     /** The first node whose text, description or tag equals name and that has the given action. */
     SemanticsNode node(String name, Object actionKey) {
-        SemanticsNode found = node(root(), name, actionKey);
+        SemanticsNode found = null;
+        List<SemanticsNode> roots = roots();
+        for (int i = roots.size() - 1; i >= 0 && found == null; i--) {
+            found = node(roots.get(i), name, actionKey);
+        }
         if (found == null) {
             throw new IllegalArgumentException("No control named \"" + name + "\" on screen:\n" + describe());
         }
@@ -232,7 +286,15 @@ final class ScreenDriver {
         int width = decor.getWidth() > 0 ? decor.getWidth() : 1080;
         int height = decor.getHeight() > 0 ? decor.getHeight() : 2340;
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        decor.draw(canvas);
+        for (View view : rootViews().subList(1, rootViews().size())) {
+            WindowManager.LayoutParams params = (WindowManager.LayoutParams) view.getLayoutParams();
+            canvas.save();
+            canvas.translate(params.x, params.y);
+            view.draw(canvas);
+            canvas.restore();
+        }
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
