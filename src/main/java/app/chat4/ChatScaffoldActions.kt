@@ -1,5 +1,6 @@
 package app.chat4
 
+import android.content.Context
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Create
@@ -11,15 +12,22 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.text.AnnotatedString
+import kotlinx.coroutines.launch
 
 /**
  * The chat top bar's actions: New chat, and a menu (open while menuState is true) that copies the
- * conversation's messages to the clipboard.
+ * conversation's messages to the clipboard, archives the chat (archiveChatJob) or branches it from
+ * the latest reply (CaptureActions kind 0); the labels are ChatMenuLambda's.
  */
 @Composable
-fun ChatTopBarActions(viewModel: ChatViewModel, uiState: ChatUiState?, menuState: MutableState<Boolean>, clipboard: ClipboardManager) {
+fun ChatTopBarActions(
+    viewModel: ChatViewModel, headerState: I.c0_2<ChatUiState?>, menuState: MutableState<Boolean>, clipboard: ClipboardManager,
+    scope: kotlinx.coroutines.CoroutineScope, context: Context, hostState: F.l3,
+) {
+    val uiState = headerState.value
     IconButton(onClick = { viewModel.startNewChat() }) { Icon(Icons.Filled.Create, "New chat") }
     Box {
         IconButton(onClick = { menuState.value = true }) { Icon(Icons.Filled.MoreVert, "More options") }
@@ -31,6 +39,18 @@ fun ChatTopBarActions(viewModel: ChatViewModel, uiState: ChatUiState?, menuState
                     menuState.value = false
                     val text = uiState?.messages.orEmpty().joinToString("\n\n") { (it as? app.sync.MessageEntity)?.content ?: it.toString() }
                     clipboard.setText(AnnotatedString(text))
+                },
+            )
+            DropdownMenuItem(
+                text = { ChatMenuLambda.archive.j(I.p_2.of(currentComposer), 0) },
+                leadingIcon = { ChatMenuLambda.archiveIcon.j(I.p_2.of(currentComposer), 0) },
+                onClick = { menuState.value = false; scope.launch { archiveChatJob(viewModel) } },
+            )
+            DropdownMenuItem(
+                text = { ChatMenuLambda.branchFromLatestReply.j(I.p_2.of(currentComposer), 0) },
+                onClick = {
+                    val jobScope = object : coroutines.CoroutineScope { override val coroutineContext = scope.coroutineContext }
+                    CaptureActions(jobScope, menuState as runtime.MutableState<*>, context, hostState, viewModel, headerState).invoke()
                 },
             )
         }

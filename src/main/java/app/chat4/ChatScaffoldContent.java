@@ -49,7 +49,7 @@ public final class ChatScaffoldContent implements U3.f_2 {
         if ((((Number) changed).intValue() & 17) == 16 && composer.B()) {
             composer.O();
         } else {
-            ChatScaffoldActionsKt.ChatTopBarActions(this.viewModel, (ChatUiState) this.headerState.getValue(), this.menuState, this.clipboard, composer, 0);
+            ChatScaffoldActionsKt.ChatTopBarActions(this.viewModel, this.headerState, this.menuState, this.clipboard, this.scope, this.context, this.hostState, composer, 0);
         }
         return G3.p_2.a;
     }

@@ -81,4 +81,24 @@ public class MainActivityStartTest {
         assertTrue(shown, shown.contains("field=\"Shared from another app\""));
         assertTrue(shown, screen.isEnabled("Send"));
     }
+
+    @Test
+    public void moreOptionsMenuCopiesTheConversation() {
+        ScreenDriver screen = new ScreenDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        screen.settle(500);
+        screen.type("message_input", "Hi");
+        screen.settle(500);
+        screen.press("Send");
+        screen.settle(3000);
+        screen.press("More options");
+        screen.settle(500);
+        String shown = screen.describe();
+        assertTrue(shown, shown.contains("Copy conversation") && shown.contains("Archive") && shown.contains("Branch from latest reply"));
+        screen.press("Copy conversation");
+        screen.settle(500);
+        android.content.ClipboardManager clipboard = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager.class);
+        String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(copied, copied.startsWith("Hi\n\n") && copied.contains("What would you like to do next?"));
+        assertFalse(screen.describe(), screen.describe().contains("Branch from latest reply"));
+    }
 }
