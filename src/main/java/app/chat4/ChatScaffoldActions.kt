@@ -19,15 +19,17 @@ import kotlinx.coroutines.launch
 
 /**
  * The chat top bar's actions: New chat, and a menu (open while menuState is true) that copies the
- * conversation's messages to the clipboard, archives the chat (archiveChatJob) or branches it from
- * the latest reply (CaptureActions kind 0); the labels are ChatMenuLambda's.
+ * conversation's messages to the clipboard, renames the chat, archives it (archiveChatJob), branches it
+ * from the latest reply (CaptureActions kind 0) or deletes it; the labels are ChatMenuLambda's. Rename
+ * and Delete open their dialogs (ChatDialogs) by setting renameState / deleteState true.
  */
 @Composable
 fun ChatTopBarActions(
     viewModel: ChatViewModel, headerState: I.c0_2<ChatUiState?>, menuState: MutableState<Boolean>, clipboard: ClipboardManager,
-    scope: kotlinx.coroutines.CoroutineScope, context: Context, hostState: F.l3,
+    scope: kotlinx.coroutines.CoroutineScope, context: Context, hostState: F.l3, renameState: I.c0_2<Any?>, deleteState: I.c0_2<Any?>,
 ) {
     val uiState = headerState.value
+    val hasChat = uiState?.activeConversation != null
     IconButton(onClick = { viewModel.startNewChat() }) { Icon(Icons.Filled.Create, "New chat") }
     Box {
         IconButton(onClick = { menuState.value = true }) { Icon(Icons.Filled.MoreVert, "More options") }
@@ -42,6 +44,12 @@ fun ChatTopBarActions(
                 },
             )
             DropdownMenuItem(
+                text = { ChatMenuLambda.rename.j(I.p_2.of(currentComposer), 0) },
+                leadingIcon = { ChatMenuLambda.edit.j(I.p_2.of(currentComposer), 0) },
+                enabled = hasChat,
+                onClick = { menuState.value = false; renameState.setValue(true) },
+            )
+            DropdownMenuItem(
                 text = { ChatMenuLambda.archive.j(I.p_2.of(currentComposer), 0) },
                 leadingIcon = { ChatMenuLambda.archiveIcon.j(I.p_2.of(currentComposer), 0) },
                 onClick = { menuState.value = false; scope.launch { archiveChatJob(viewModel) } },
@@ -53,6 +61,13 @@ fun ChatTopBarActions(
                     CaptureActions(jobScope, menuState as runtime.MutableState<*>, context, hostState, viewModel, headerState).invoke()
                 },
             )
+            DropdownMenuItem(
+                text = { ChatMenuLambda.delete.j(I.p_2.of(currentComposer), 0) },
+                leadingIcon = { ChatMenuLambda.deleteIcon.j(I.p_2.of(currentComposer), 0) },
+                enabled = hasChat,
+                onClick = { menuState.value = false; deleteState.setValue(true) },
+            )
         }
     }
+    ChatDialogs(viewModel, headerState, renameState, deleteState, scope)
 }

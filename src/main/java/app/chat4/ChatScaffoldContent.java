@@ -4,7 +4,8 @@ import android.content.Context;
 
 /**
  * The chat top bar's actions slot (RowScope content): New chat and the menu, see
- * ChatScaffoldActionsKt.ChatTopBarActions. The other states stay with the dialogs that read them.
+ * ChatScaffoldActionsKt.ChatTopBarActions, which also shows the rename and delete dialogs (renameState,
+ * deleteState). The other states stay with the dialogs that read them.
  */
 public final class ChatScaffoldContent implements U3.f_2 {
     public final I.c0_2 headerState;
@@ -49,7 +50,7 @@ public final class ChatScaffoldContent implements U3.f_2 {
         if ((((Number) changed).intValue() & 17) == 16 && composer.B()) {
             composer.O();
         } else {
-            ChatScaffoldActionsKt.ChatTopBarActions(this.viewModel, this.headerState, this.menuState, this.clipboard, this.scope, this.context, this.hostState, composer, 0);
+            ChatScaffoldActionsKt.ChatTopBarActions(this.viewModel, this.headerState, this.menuState, this.clipboard, this.scope, this.context, this.hostState, this.renameState, this.deleteState, composer, 0);
         }
         return G3.p_2.a;
     }
