@@ -1,5 +1,6 @@
 package com.fenlerel.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -100,5 +101,39 @@ public class MainActivityStartTest {
         String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue(copied, copied.startsWith("Hi\n\n") && copied.contains("What would you like to do next?"));
         assertFalse(screen.describe(), screen.describe().contains("Branch from latest reply"));
+    }
+
+    @Test
+    public void renamesAndDeletesTheChatThroughTheirDialogs() {
+        ScreenDriver screen = new ScreenDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        screen.settle(500);
+        screen.type("message_input", "Hi");
+        screen.settle(500);
+        screen.press("Send");
+        screen.settle(3000);
+        screen.press("More options");
+        screen.settle(500);
+        screen.press("Rename");
+        screen.settle(500);
+        assertTrue(screen.describe(), screen.describe().contains("Rename conversation") && screen.describe().contains("field=\"Hi\""));
+        screen.type("Conversation name", "Trip plans");
+        screen.settle(300);
+        screen.press("Save");
+        screen.settle(1000);
+        String shown = screen.describe();
+        assertFalse(shown, shown.contains("Rename conversation"));
+        // The top bar's title and the drawer's row.
+        assertEquals(shown, 2, shown.split("text=\"Trip plans\"", -1).length - 1);
+
+        screen.press("More options");
+        screen.settle(500);
+        screen.press("Delete");
+        screen.settle(500);
+        assertTrue(screen.describe(), screen.describe().contains("Delete conversation?") && screen.describe().contains("Delete “Trip plans”?"));
+        screen.press("Delete");
+        screen.settle(1500);
+        shown = screen.describe();
+        assertFalse(shown, shown.contains("Trip plans") || shown.contains("Delete conversation?"));
+        assertEquals(1, server.requests("DELETE", "/v1/conversations/*").size());
     }
 }

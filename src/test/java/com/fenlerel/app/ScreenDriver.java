@@ -266,10 +266,17 @@ final class ScreenDriver {
         click.getAction().invoke();
     }
 
-    /** Types text into the field named field, or into the first text field when none has that name. */
+    /**
+     * Types text into the field named field (in the topmost window that has one, so a dialog's
+     * field first), or into the activity's first text field when none has that name.
+     */
     @SuppressWarnings("unchecked")
     void type(String field, String text) {
-        SemanticsNode node = node(root(), field, SemanticsActions.INSTANCE.getSetText());
+        SemanticsNode node = null;
+        List<SemanticsNode> roots = roots();
+        for (int i = roots.size() - 1; i >= 0 && node == null; i--) {
+            node = node(roots.get(i), field, SemanticsActions.INSTANCE.getSetText());
+        }
         if (node == null) {
             node = node(root(), "", SemanticsActions.INSTANCE.getSetText());
         }
