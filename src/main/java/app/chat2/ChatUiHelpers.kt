@@ -113,10 +113,14 @@ object ChatUiHelpers {
         val keyboard = t0.M0_2.of(LocalSoftwareKeyboardController.current)
         val focusManager = Z.g_2.of(LocalFocusManager.current)
         fun <T> state(value: T) = I.c0_2.of(mutableStateOf(value))
-        // Drawer: sidebar, search, rename, delete, edit, confirm, pin and archive; top bar: menu,
+        // Drawer: delete, edit, confirm, pin and archive (and the three below); top bar: menu,
         // dialog, selection, rename, delete, export, share, copy; body: error, speech, speaking,
         // focus, model, selected model, scroll and dismiss.
-        val sidebar = remember { state<Any?>(null) }; val search = remember { state<Any?>(null) }
+        // The drawer's Automations, Appearance and Voice rows set automations, appearance and
+        // voiceOpen (the one-shot voice request, as the OPEN_VOICE intent does); voiceActive is the
+        // open voice screen. The top bar's rename state is its own.
+        val automations = remember { state<Any?>(false) }; val appearance = remember { state<Any?>(false) }
+        val voiceActive = remember { state<Any?>(false) }
         val renameTarget = remember { state<Any?>(null) }; val deleteTarget = remember { state<Any?>(null) }
         val editState = remember { state<Any?>(null) }; val confirmState = remember { state<Any?>(null) }
         val pinState = remember { state<Any?>(null) }; val archiveState = remember { state<Any?>(null) }
@@ -127,7 +131,7 @@ object ChatUiHelpers {
         val speakingState = remember { state(false) }; val focusState = remember { state(false) }
         val modelState = remember { state<Any?>(null) }; val selectedModelState = remember { state<Any?>(null) }
         val scrollState = remember { state(false) }; val dismissState = remember { state(false) }
-        val workflowResults = remember { state(false) }; val voiceOpen = remember { state(false) }
+        val workflowResults = remember { state(false) }; val voiceOpen = remember { state<Any?>(false) }
         val speakingMessageId = remember { state<String?>(null) }
         val pendingAttachments = remember { state<List<Any?>>(emptyList()) }
         val sessionTitleState = remember { state<String?>(null) }
@@ -165,7 +169,7 @@ object ChatUiHelpers {
                     JavaContent(
                         -1553404361,
                         DrawerContent(
-                            drawer, snackbars, uiState, sidebar, search, renameTarget, deleteTarget, editState,
+                            drawer, snackbars, uiState, automations, appearance, voiceOpen, deleteTarget, editState,
                             confirmState, pinState, archiveState, context, drawerScope, viewModel,
                         ),
                         sheet,
@@ -189,7 +193,7 @@ object ChatUiHelpers {
                 JavaContent(
                     1239214853,
                     ChatScreenLambda(
-                        viewModel, !voiceOpen.value, attachmentLauncher, textToSpeech, screenScope, uiState,
+                        viewModel, voiceActive.value != true, attachmentLauncher, textToSpeech, screenScope, uiState,
                         context, clipboard, keyboard, focusManager, sendAction, voicePermission, speakingMessageId,
                         pendingAttachments, errorState, speechState, speakingState, snackbars, focusState, modelState,
                         selectedModelState, sessionTitleState, scrollState, dismissState,
@@ -197,6 +201,13 @@ object ChatUiHelpers {
                     s.b0_2.of(padding),
                 )
             }
+            @Suppress("UNCHECKED_CAST")
+            DrawerScreens.Automations(automations, context, viewModel, uiState as MutableState<ChatUiState>, scope)
+            DrawerScreens.Appearance(appearance, themeMode, onThemeModeChange)
+            DrawerScreens.Voice(
+                voiceOpen, voiceActive, context, viewModel, uiState, screenScope, snackbars, snackbarHostState, textToSpeech,
+                keyboard, focusManager, speakingMessageId, speechState,
+            )
         }
     }
 
@@ -394,7 +405,7 @@ object ChatUiHelpers {
 
     /** Composes one of the project's Java content lambdas (a Function2/Function3 taking I.p_2) here. */
     @Composable
-    private fun JavaContent(key: Int, block: Any, scope: Any? = null) {
+    internal fun JavaContent(key: Int, block: Any, scope: Any? = null) {
         val composer = currentComposer
         val lambda = Q.f_2.b(key, block, I.p_2.of(composer)).real
         if (scope == null) lambda.invoke(composer, 1) else lambda.invoke(scope, composer, 1)
