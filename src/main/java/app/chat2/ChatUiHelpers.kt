@@ -121,8 +121,11 @@ object ChatUiHelpers {
         // open voice screen. The top bar's rename state is its own.
         val automations = remember { state<Any?>(false) }; val appearance = remember { state<Any?>(false) }
         val voiceActive = remember { state<Any?>(false) }
+        // The drawer's voice row reads deleteTarget and editState; the top bar's delete dialog has its
+        // own deleteOpen.
         val renameTarget = remember { state<Any?>(null) }; val deleteTarget = remember { state<Any?>(null) }
         val editState = remember { state<Any?>(null) }; val confirmState = remember { state<Any?>(null) }
+        val deleteOpen = remember { state<Any?>(false) }
         val pinState = remember { state<Any?>(null) }; val archiveState = remember { state<Any?>(null) }
         val menuState = remember { state(false) }; val dialogState = remember { state<Any?>(null) }
         val selectionState = remember { state<Any?>(null) }; val exportState = remember { state<Any?>(null) }
@@ -183,7 +186,7 @@ object ChatUiHelpers {
                         -1911106014,
                         ChatScaffoldComposable(
                             uiState, screenScope, drawer, viewModel, menuState, context, dialogState, clipboard,
-                            speakingMessageId, selectionState, renameTarget, deleteTarget, exportState, shareState, copyState,
+                            speakingMessageId, selectionState, renameTarget, deleteOpen, exportState, shareState, copyState,
                             snackbars, themeState,
                         ),
                     )
