@@ -33,6 +33,9 @@ public class DrawerScreensTest {
     @Before
     public void startBackend() throws Exception {
         app.voice.TestKeyStore.INSTANCE.install();
+        // The app keeps its open databases for the process; earlier tests' chats would push the
+        // drawer's rows out of view.
+        app.sync.AppDatabaseProvider.databases.clear();
         ScreenDriver.setOnline(RuntimeEnvironment.getApplication());
         server = BackendServer.start();
         System.setProperty("iagent.backend.url", server.baseUrl());
@@ -49,7 +52,7 @@ public class DrawerScreensTest {
         screen.settle(500);
         screen.press("Conversation history");
         screen.settle(500);
-        assertTrue(pressDrawerRow(screen.root(), row));
+        assertTrue(screen.describe(), pressDrawerRow(screen.root(), row));
         screen.settle(1500);
         return screen;
     }
