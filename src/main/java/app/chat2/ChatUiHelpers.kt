@@ -121,10 +121,10 @@ object ChatUiHelpers {
         // open voice screen. The top bar's rename state is its own.
         val automations = remember { state<Any?>(false) }; val appearance = remember { state<Any?>(false) }
         val voiceActive = remember { state<Any?>(false) }
-        // The drawer's voice row reads deleteTarget and editState; the top bar's delete dialog has its
-        // own deleteOpen.
-        val renameTarget = remember { state<Any?>(null) }; val deleteTarget = remember { state<Any?>(null) }
-        val editState = remember { state<Any?>(null) }; val confirmState = remember { state<Any?>(null) }
+        // The drawer's voice row reads deleteTarget and editState as Booleans; the top bar's delete
+        // dialog has its own deleteOpen.
+        val renameTarget = remember { state<Any?>(null) }; val deleteTarget = remember { state<Any?>(false) }
+        val editState = remember { state<Any?>(false) }; val confirmState = remember { state<Any?>(null) }
         val deleteOpen = remember { state<Any?>(false) }
         val pinState = remember { state<Any?>(null) }; val archiveState = remember { state<Any?>(null) }
         val menuState = remember { state(false) }; val dialogState = remember { state<Any?>(null) }
