@@ -1,21 +1,17 @@
 package app.auth
 
+import app.voice.TestBackend
 import android.content.Context
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
-import app.api.ApiConfig
-import app.camera.CameraUtils
 import app.voice.AuthClient
 import app.voice.SecureStore
-import app.voice.TestKeyStore
-import backend.BackendServer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,24 +23,12 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AuthStateJobTest {
-    private lateinit var server: BackendServer
-    private lateinit var context: Context
+    @get:Rule
+    val backend = TestBackend()
+    private val server get() = backend.server
+    private val context: Context = RuntimeEnvironment.getApplication()
     private val busy = mutableStateOf<Any?>(false)
     private val error = mutableStateOf<Any?>(null)
-
-    @Before
-    fun start() {
-        TestKeyStore.install()
-        server = BackendServer.start()
-        System.setProperty(ApiConfig.BACKEND_URL_PROPERTY, server.baseUrl())
-        context = RuntimeEnvironment.getApplication()
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(ApiConfig.BACKEND_URL_PROPERTY)
-        server.shutdown()
-    }
 
     private fun finishSignIn() {
         val job = AuthStateJob(AuthClient(context), context, error, null)

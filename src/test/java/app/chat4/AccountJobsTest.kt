@@ -1,5 +1,6 @@
 package app.chat4
 
+import app.voice.TestBackend
 import android.content.Context
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.mutableIntStateOf
@@ -43,10 +44,7 @@ class AccountJobsTest {
     @After
     fun stop() = rig.close()
 
-    private fun signIn(verifier: String) {
-        app.getSharedPreferences("iagent-secure", Context.MODE_PRIVATE).edit().putString("login-verifier", SecureStore.encrypt(verifier)).commit()
-        assertTrue(runBlocking { AuthClient(app).completeSignIn() })
-    }
+    private fun signIn(verifier: String) = TestBackend.signIn(app, verifier)
 
     @Test
     @Suppress("UNCHECKED_CAST")

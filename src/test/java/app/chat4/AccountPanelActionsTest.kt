@@ -1,26 +1,22 @@
 package app.chat4
 
+import app.voice.TestBackend
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
-import app.api.ApiConfig
 import app.sync.AppDatabaseProvider
 import app.sync.ConversationEntity
 import app.sync.MessageEntity
 import app.sync.MessageRole
 import app.voice.AuthClient
-import app.voice.SecureStore
-import app.voice.TestKeyStore
-import backend.BackendServer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,28 +27,12 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AccountPanelActionsTest {
-    private lateinit var server: BackendServer
-    private lateinit var context: Context
+    @get:Rule
+    val backend = TestBackend()
+    private val server get() = backend.server
+    private val context: Context = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun start() {
-        TestKeyStore.install()
-        server = BackendServer.start()
-        System.setProperty(ApiConfig.BACKEND_URL_PROPERTY, server.baseUrl())
-        context = RuntimeEnvironment.getApplication()
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(ApiConfig.BACKEND_URL_PROPERTY)
-        server.shutdown()
-    }
-
-    private fun signIn() {
-        context.getSharedPreferences("iagent-secure", Context.MODE_PRIVATE).edit()
-            .putString("login-verifier", SecureStore.encrypt("panel-verifier")).commit()
-        assertTrue(runBlocking { AuthClient(context).completeSignIn() })
-    }
+    private fun signIn() = TestBackend.signIn(context, "panel-verifier")
 
     private fun <T> state(value: T) = I.c0_2.of(mutableStateOf(value))
 

@@ -1,22 +1,18 @@
 package app.chat4
 
+import app.voice.TestBackend
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
-import app.api.ApiConfig
 import app.voice.AuthClient
-import app.voice.SecureStore
-import app.voice.TestKeyStore
-import backend.BackendServer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,8 +27,10 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class WorkspaceAccountActionsTest {
-    private lateinit var server: BackendServer
-    private lateinit var context: Context
+    @get:Rule
+    val backend = TestBackend()
+    private val server get() = backend.server
+    private val context: Context = RuntimeEnvironment.getApplication()
 
     // The holders the screen shares between its actions.
     private val lock = state(false)
@@ -40,27 +38,11 @@ class WorkspaceAccountActionsTest {
     private val runs = state<List<JSONObject>>(emptyList())
     private val error = state<String?>(null)
 
-    @Before
-    fun start() {
-        TestKeyStore.install()
-        server = BackendServer.start()
-        System.setProperty(ApiConfig.BACKEND_URL_PROPERTY, server.baseUrl())
-        context = RuntimeEnvironment.getApplication()
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(ApiConfig.BACKEND_URL_PROPERTY)
-        server.shutdown()
-    }
-
     private fun <T> state(value: T) = I.c0_2.of(mutableStateOf(value))
 
     /** Signs in through the app's own exchange and returns a client for that account. */
     private fun signIn(verifier: String): AuthClient {
-        context.getSharedPreferences("iagent-secure", Context.MODE_PRIVATE).edit()
-            .putString("login-verifier", SecureStore.encrypt(verifier)).commit()
-        assertTrue(runBlocking { AuthClient(context).completeSignIn() })
+        TestBackend.signIn(context, verifier)
         return AuthClient(context)
     }
 

@@ -1,19 +1,16 @@
 package app.load
 
+import app.voice.TestBackend
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
-import app.api.ApiConfig
 import app.voice.AuthClient
-import app.voice.SecureStore
-import app.voice.TestKeyStore
-import backend.BackendServer
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,24 +21,14 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ChatLoadCoroutineTest {
-    private lateinit var server: BackendServer
-    private lateinit var context: Context
+    @get:Rule
+    val backend = TestBackend()
+    private val server get() = backend.server
+    private val context: Context = RuntimeEnvironment.getApplication()
 
     @Before
     fun start() {
-        TestKeyStore.install()
-        server = BackendServer.start()
-        System.setProperty(ApiConfig.BACKEND_URL_PROPERTY, server.baseUrl())
-        context = RuntimeEnvironment.getApplication()
-        context.getSharedPreferences("iagent-secure", Context.MODE_PRIVATE).edit()
-            .putString("login-verifier", SecureStore.encrypt("verifier-3")).commit()
-        assertTrue(runBlocking { AuthClient(context).completeSignIn() })
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(ApiConfig.BACKEND_URL_PROPERTY)
-        server.shutdown()
+        TestBackend.signIn(context, "verifier-3")
     }
 
     @Test

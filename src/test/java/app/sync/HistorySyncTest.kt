@@ -1,12 +1,10 @@
 package app.sync
 
+import app.voice.TestBackend
 import android.content.Context
 import androidx.room.Room
-import app.api.ApiConfig
 import app.voice.AuthClient
 import app.voice.SecureStore
-import app.voice.TestKeyStore
-import backend.BackendServer
 import com.fenlerel.app.data.AppDatabase
 import java.io.IOException
 import kotlinx.coroutines.runBlocking
@@ -16,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,26 +25,20 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class HistorySyncTest {
-    private lateinit var server: BackendServer
-    private lateinit var context: Context
+    @get:Rule
+    val backend = TestBackend()
+    private val server get() = backend.server
+    private val context: Context = RuntimeEnvironment.getApplication()
     private val databases = mutableListOf<AppDatabase>()
 
     @Before
     fun start() {
-        TestKeyStore.install()
-        server = BackendServer.start()
-        System.setProperty(ApiConfig.BACKEND_URL_PROPERTY, server.baseUrl())
-        context = RuntimeEnvironment.getApplication()
-        val secure = context.getSharedPreferences("iagent-secure", Context.MODE_PRIVATE)
-        secure.edit().putString("login-verifier", SecureStore.encrypt("sync-verifier")).commit()
-        assertTrue(runBlocking { AuthClient(context).completeSignIn() })
+        TestBackend.signIn(context, "sync-verifier")
     }
 
     @After
     fun stop() {
         databases.forEach { it.close() }
-        System.clearProperty(ApiConfig.BACKEND_URL_PROPERTY)
-        server.shutdown()
     }
 
     private fun database() = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build().also { databases.add(it) }

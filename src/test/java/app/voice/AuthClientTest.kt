@@ -1,18 +1,15 @@
 package app.voice
 
 import android.content.Context
-import app.api.ApiConfig
 import app.net.ChatUtilsKt
-import backend.BackendServer
 import java.io.IOException
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,31 +20,14 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AuthClientTest {
-    private lateinit var server: BackendServer
-    private lateinit var context: Context
-
-    @Before
-    fun start() {
-        TestKeyStore.install()
-        server = BackendServer.start()
-        System.setProperty(ApiConfig.BACKEND_URL_PROPERTY, server.baseUrl())
-        context = RuntimeEnvironment.getApplication()
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(ApiConfig.BACKEND_URL_PROPERTY)
-        server.shutdown()
-    }
+    @get:Rule
+    val backend = TestBackend()
+    private val server get() = backend.server
+    private val context: Context = RuntimeEnvironment.getApplication()
 
     private fun secure() = context.getSharedPreferences("iagent-secure", Context.MODE_PRIVATE)
 
-    /** Signs in through the app's own exchange; returns the stored account id. */
-    private fun signIn(verifier: String = "verifier-1"): String {
-        secure().edit().putString("login-verifier", SecureStore.encrypt(verifier)).commit()
-        assertTrue(runBlocking { AuthClient(context).completeSignIn() })
-        return SecureStore.getAccountId(context)!!
-    }
+    private fun signIn(verifier: String = "verifier-1") = TestBackend.signIn(context, verifier)
 
     private fun failure(block: suspend () -> Any?): IOException =
         try {
