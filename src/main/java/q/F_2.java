@@ -3,8 +3,8 @@ package q;
 import java.util.List;
 
 /**
- * The index form of a list's item key: index -> key(items[index]) (kinds 4 and 6, for the
- * conversation and message lists).
+ * The index form of a list's item key: index -> key(items[index]) (kinds 4 and 6 for the
+ * conversation and message lists, 5 for the pending attachments row).
  */
 public final class F_2 implements U3.c_2 {
     public final int kind;

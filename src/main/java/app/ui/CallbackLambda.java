@@ -33,7 +33,6 @@ import coroutines.ItemKeyFactory;
 import mutex.LockHolder;
 import mutex.Mutex;
 
-import dao.ChatDao;
 
 import lazy.LazyRowScope;
 
@@ -113,7 +112,7 @@ public final class CallbackLambda implements Callbacks {
             Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
             ItemKeyFactory keyFactory = new ItemKeyFactory(7);
             List items = (List)this.ref1;
-            rowScope.items(items.size(), new ChatDao(5, keyFactory, items), new ListItemAccessor(1, items), new ComposableLambda(-1091073711, new SidebarItemContent(items, (Callbacks)this.ref2, 4), true));
+            rowScope.items(items.size(), new q.F_2(5, keyFactory, items), new ListItemAccessor(1, items), new ComposableLambda(-1091073711, new SidebarItemContent(items, (Callbacks)this.ref2, 4), true));
             return Unit.INSTANCE;
          case 6:
             Uri saveUri = (Uri)arg;
