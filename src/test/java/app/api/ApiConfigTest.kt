@@ -1,5 +1,6 @@
 package app.api
 
+import app.voice.TestBackend
 import app.voice.ChatCompleted
 import app.voice.ContentDelta
 import app.voice.ConversationStarted
@@ -7,16 +8,15 @@ import app.voice.ErrorEvent
 import app.voice.Intent2
 import app.voice.MessageStarted
 import app.voice.VoiceIoException
-import backend.BackendServer
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,22 +26,16 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ApiConfigTest {
-    private lateinit var server: BackendServer
+    @get:Rule
+    val backend = TestBackend()
+    private val server get() = backend.server
     private lateinit var api: ApiConfig
 
     @Before
     fun start() {
-        server = BackendServer.start()
         server.setStreamDelayMillis(0)
-        System.setProperty(ApiConfig.BACKEND_URL_PROPERTY, server.baseUrl())
         val app = RuntimeEnvironment.getApplication()
         api = ApiConfig(app, app.contentResolver, "install-1")
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(ApiConfig.BACKEND_URL_PROPERTY)
-        server.shutdown()
     }
 
     @Test

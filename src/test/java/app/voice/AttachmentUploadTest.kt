@@ -5,15 +5,14 @@ import app.api.ApiConfig
 import app.sync.AttachmentStatus
 import app.sync.PendingAttachment
 import app.ui2.uploadAttachment
-import backend.BackendServer
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,21 +23,15 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AttachmentUploadTest {
-    private lateinit var server: BackendServer
+    @get:Rule
+    val backend = TestBackend()
+    private val server get() = backend.server
     private lateinit var api: ApiConfig
 
     @Before
     fun start() {
-        server = BackendServer.start()
-        System.setProperty(ApiConfig.BACKEND_URL_PROPERTY, server.baseUrl())
         val app = RuntimeEnvironment.getApplication()
         api = ApiConfig(app, app.contentResolver, "install-1")
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(ApiConfig.BACKEND_URL_PROPERTY)
-        server.shutdown()
     }
 
     private fun pending(bytes: ByteArray, name: String = "notes.txt"): PendingAttachment {

@@ -14,10 +14,10 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 
 import kotlin.jvm.functions.Function0;
 
-import backend.BackendServer;
+import app.voice.TestBackend;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,23 +28,15 @@ import org.robolectric.Shadows;
 /** The drawer's Automations, Appearance and Voice rows open their screens over the chat. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerScreensTest {
-    private BackendServer server;
+    @Rule
+    public final TestBackend backend = new TestBackend();
 
     @Before
     public void startBackend() throws Exception {
-        app.voice.TestKeyStore.INSTANCE.install();
         // The app keeps its open databases for the process; earlier tests' chats would push the
         // drawer's rows out of view.
         app.sync.AppDatabaseProvider.databases.clear();
         ScreenDriver.setOnline(RuntimeEnvironment.getApplication());
-        server = BackendServer.start();
-        System.setProperty("iagent.backend.url", server.baseUrl());
-    }
-
-    @After
-    public void stopBackend() throws Exception {
-        System.clearProperty("iagent.backend.url");
-        server.shutdown();
     }
 
     private ScreenDriver open(String row) {

@@ -6,10 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import backend.BackendServer;
+import app.voice.TestBackend;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,20 +18,12 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityStartTest {
-    private BackendServer server;
+    @Rule
+    public final TestBackend backend = new TestBackend();
 
     @Before
     public void startBackend() throws Exception {
-        app.voice.TestKeyStore.INSTANCE.install();
         ScreenDriver.setOnline(org.robolectric.RuntimeEnvironment.getApplication());
-        server = BackendServer.start();
-        System.setProperty("iagent.backend.url", server.baseUrl());
-    }
-
-    @After
-    public void stopBackend() throws Exception {
-        System.clearProperty("iagent.backend.url");
-        server.shutdown();
     }
 
     @Test
@@ -83,14 +75,20 @@ public class MainActivityStartTest {
         assertTrue(shown, screen.isEnabled("Send"));
     }
 
-    @Test
-    public void moreOptionsMenuCopiesTheConversation() {
+    /** MainActivity with one sent "Hi" and its reply. */
+    private static ScreenDriver chatAfterHi() {
         ScreenDriver screen = new ScreenDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
         screen.settle(500);
         screen.type("message_input", "Hi");
         screen.settle(500);
         screen.press("Send");
         screen.settle(3000);
+        return screen;
+    }
+
+    @Test
+    public void moreOptionsMenuCopiesTheConversation() {
+        ScreenDriver screen = chatAfterHi();
         screen.press("More options");
         screen.settle(500);
         String shown = screen.describe();
@@ -105,12 +103,7 @@ public class MainActivityStartTest {
 
     @Test
     public void renamesAndDeletesTheChatThroughTheirDialogs() {
-        ScreenDriver screen = new ScreenDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
-        screen.settle(500);
-        screen.type("message_input", "Hi");
-        screen.settle(500);
-        screen.press("Send");
-        screen.settle(3000);
+        ScreenDriver screen = chatAfterHi();
         screen.press("More options");
         screen.settle(500);
         screen.press("Rename");
@@ -134,6 +127,6 @@ public class MainActivityStartTest {
         screen.settle(1500);
         shown = screen.describe();
         assertFalse(shown, shown.contains("Trip plans") || shown.contains("Delete conversation?"));
-        assertEquals(1, server.requests("DELETE", "/v1/conversations/*").size());
+        assertEquals(1, backend.getServer().requests("DELETE", "/v1/conversations/*").size());
     }
 }
