@@ -38,16 +38,10 @@ class ChatInputBar(
     private val onCopy: () -> Any?,
     private val onOpenSettings: () -> Any?,
     private val isCompact: Boolean,
-) : U3.e_2 {
-    // A class can't implement a composable function type for Java (no Function2 bridge is made):
-    // the content goes through a composable lambda, handed the real composer.
-    private val content: @Composable () -> Unit = { Content() }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun j(p1: Any?, p2: Any?): Any? = (content as (Any?, Any?) -> Any?)((p1 as I.p_2).real, p2)
+) : JavaComposable() {
 
     @Composable
-    fun Content() {
+    override fun Content() {
         Column(Modifier.fillMaxWidth().padding(8.dp).testTag("chat_input_bar")) {
             if (title != null) {
                 Row(verticalAlignment = Alignment.CenterVertically) {

@@ -13,16 +13,10 @@ import androidx.compose.ui.unit.dp
  * status, then its detail, marked when the output was cut.
  */
 class ExecutionGroupContent(private val group: ExecutionGroup, @Suppress("UNUSED_PARAMETER") kind: Int) :
-    U3.e_2 {
-    // A class can't implement a composable function type for Java (no Function2 bridge is made):
-    // the content goes through a composable lambda, handed the real composer.
-    private val content: @Composable () -> Unit = { Content() }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun j(p1: Any?, p2: Any?): Any? = (content as (Any?, Any?) -> Any?)((p1 as I.p_2).real, p2)
+    JavaComposable() {
 
     @Composable
-    fun Content() {
+    override fun Content() {
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             for (row in group.rows) {
                 val step = row as ToolStep

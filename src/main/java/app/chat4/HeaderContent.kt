@@ -10,20 +10,14 @@ import androidx.compose.ui.text.style.TextAlign
  * Kinds 1 and above force-unwrap text, so they need a non-null value.
  */
 class HeaderContent(private val kind: Int, private val text: String?) :
-    U3.e_2 {
-    // A class can't implement a composable function type for Java (no Function2 bridge is made):
-    // the content goes through a composable lambda, handed the real composer.
-    private val content: @Composable () -> Unit = { Content() }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun j(p1: Any?, p2: Any?): Any? = (content as (Any?, Any?) -> Any?)((p1 as I.p_2).real, p2)
+    JavaComposable() {
 
     /** The Java callers' form: (text, kind), or a text state read when built. */
     constructor(text: String?, kind: Int) : this(kind, text)
     constructor(text: androidx.compose.runtime.State<String?>, kind: Int) : this(kind, text.value)
 
     @Composable
-    fun Content() {
+    override fun Content() {
         when (kind) {
             // Null text gives the welcome title; any non-null text gives "Your account".
             0 -> Text(

@@ -15,16 +15,10 @@ import androidx.core.content.ContextCompat
  * will not start voice mode now: a reply is still generating, or the microphone is not allowed.
  */
 class ItemLabelContent(@Suppress("UNUSED_PARAMETER") kind: Int, private val context: Context, private val uiState: State<*>) :
-    U3.e_2 {
-    // A class can't implement a composable function type for Java (no Function2 bridge is made):
-    // the content goes through a composable lambda, handed the real composer.
-    private val content: @Composable () -> Unit = { Content() }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun j(p1: Any?, p2: Any?): Any? = (content as (Any?, Any?) -> Any?)((p1 as I.p_2).real, p2)
+    JavaComposable() {
 
     @Composable
-    fun Content() {
+    override fun Content() {
         Column {
             Text("Voice mode")
             val note = when {

@@ -27,16 +27,10 @@ class MessageRowContent(
     private val attachment: PendingAttachment,
     private val onRemove: (Any?) -> Any?,
     private val index: Int,
-) : U3.e_2 {
-    // A class can't implement a composable function type for Java (no Function2 bridge is made):
-    // the content goes through a composable lambda, handed the real composer.
-    private val content: @Composable () -> Unit = { Content() }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun j(p1: Any?, p2: Any?): Any? = (content as (Any?, Any?) -> Any?)((p1 as I.p_2).real, p2)
+) : JavaComposable() {
 
     @Composable
-    fun Content() {
+    override fun Content() {
         Row(Modifier.padding(start = 12.dp), verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f).padding(vertical = 8.dp)) {
                 Text(attachment.displayName, maxLines = 1, overflow = TextOverflow.Ellipsis)
