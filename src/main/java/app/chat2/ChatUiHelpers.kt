@@ -113,25 +113,25 @@ object ChatUiHelpers {
         val keyboard = t0.M0_2.of(LocalSoftwareKeyboardController.current)
         val focusManager = Z.g_2.of(LocalFocusManager.current)
         fun <T> state(value: T) = I.c0_2.of(mutableStateOf(value))
-        // Drawer: delete, edit, confirm, pin and archive (and the three below); top bar: menu,
+        // Drawer: confirm, pin and archive (and the rows' states below); top bar: menu,
         // dialog, selection, rename, delete, export, share, copy; body: error, speech, speaking,
-        // focus, model, selected model, scroll and dismiss.
+        // model, selected model, scroll and dismiss.
         // The drawer's Automations, Appearance and Voice rows set automations, appearance and
-        // voiceOpen (the one-shot voice request, as the OPEN_VOICE intent does); voiceActive is the
-        // open voice screen. The top bar's rename state is its own.
+        // voiceOpen (the one-shot voice request, as the OPEN_VOICE intent, the input bar's Voice button
+        // and the drawer's Voice mode row do); voiceActive is the open voice screen, which the Voice
+        // mode row checks first. The top bar's rename state is its own.
         val automations = remember { state<Any?>(false) }; val appearance = remember { state<Any?>(false) }
         val voiceActive = remember { state<Any?>(false) }
-        // The drawer's voice row reads deleteTarget and editState as Booleans; the top bar's delete
-        // dialog has its own deleteOpen.
-        val renameTarget = remember { state<Any?>(null) }; val deleteTarget = remember { state<Any?>(false) }
-        val editState = remember { state<Any?>(false) }; val confirmState = remember { state<Any?>(null) }
+        // The top bar's delete dialog has its own deleteOpen.
+        val renameTarget = remember { state<Any?>(null) }
+        val confirmState = remember { state<Any?>(null) }
         val deleteOpen = remember { state<Any?>(false) }
         val pinState = remember { state<Any?>(null) }; val archiveState = remember { state<Any?>(null) }
         val menuState = remember { state(false) }; val dialogState = remember { state<Any?>(null) }
         val selectionState = remember { state<Any?>(null) }; val exportState = remember { state<Any?>(null) }
         val shareState = remember { state<Any?>(null) }; val copyState = remember { state<Any?>(null) }
         val errorState = remember { state<String?>(null) }; val speechState = remember { state<Any?>(null) }
-        val speakingState = remember { state(false) }; val focusState = remember { state(false) }
+        val speakingState = remember { state(false) }
         val modelState = remember { state<Any?>(null) }; val selectedModelState = remember { state<Any?>(null) }
         val scrollState = remember { state(false) }; val dismissState = remember { state(false) }
         val workflowResults = remember { state(false) }; val voiceOpen = remember { state<Any?>(false) }
@@ -149,7 +149,7 @@ object ChatUiHelpers {
         )
         val voicePermission = d.e_2(
             rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted: Boolean ->
-                focusState.setValue(granted)
+                voiceOpen.setValue(granted)
             }
         )
         val sendAction = remember(viewModel) { U3.a_2 { viewModel.sendMessage(false); kotlin.Unit } }
@@ -172,7 +172,7 @@ object ChatUiHelpers {
                     JavaContent(
                         -1553404361,
                         DrawerContent(
-                            drawer, snackbars, uiState, automations, appearance, voiceOpen, deleteTarget, editState,
+                            drawer, snackbars, uiState, automations, appearance, voiceOpen, voiceActive, voiceOpen,
                             confirmState, pinState, archiveState, context, drawerScope, viewModel,
                         ),
                         sheet,
@@ -198,7 +198,7 @@ object ChatUiHelpers {
                     ChatScreenLambda(
                         viewModel, voiceActive.value != true, attachmentLauncher, textToSpeech, screenScope, uiState,
                         context, clipboard, keyboard, focusManager, sendAction, voicePermission, speakingMessageId,
-                        pendingAttachments, errorState, speechState, speakingState, snackbars, focusState, modelState,
+                        pendingAttachments, errorState, speechState, speakingState, snackbars, voiceOpen, modelState,
                         selectedModelState, sessionTitleState, scrollState, dismissState,
                     ),
                     s.b0_2.of(padding),
