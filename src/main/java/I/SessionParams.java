@@ -4,12 +4,15 @@ import androidx.compose.runtime.MutableFloatState;
 
 import app.chat4.AssistantState;
 import app.chat4.ChatViewModel;
+import app.chat4.ConversationSyncCoroutine;
 import app.chat4.ShowMessageJob;
+import app.sync.MessageRole;
 import app.voice.VoiceView;
 
 /**
  * The voice screen's side of a VoiceSession: turns the session's callbacks into the screen's
- * state holders (phase, error line, input level, the user's words and the reply).
+ * state holders (phase, error line, input level, the user's words and the reply). Each final
+ * transcript is also saved as a message of the open conversation (ConversationSyncJob).
  */
 public final class SessionParams implements VoiceView {
     public final c0_2 status;
@@ -37,9 +40,17 @@ public final class SessionParams implements VoiceView {
         state.setValue(isFinal ? text : state.getValue() + text);
     }
 
+    /** Saves a final transcript as a message of the conversation with role. */
+    private void save(String text, MessageRole role) {
+        e4.x_2.u(scope, null, null, new ConversationSyncCoroutine(settings, text, role, null), 3);
+    }
+
     @Override
     public void appendText(String text, boolean isFinal) {
         append(draftText, text, isFinal);
+        if (isFinal) {
+            save(text, MessageRole.ASSISTANT);
+        }
     }
 
     @Override
@@ -49,6 +60,7 @@ public final class SessionParams implements VoiceView {
         if (isFinal) {
             draftText.setValue("");
             status.setValue(AssistantState.THINKING);
+            save(text, MessageRole.USER);
         }
     }
 

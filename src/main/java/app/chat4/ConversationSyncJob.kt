@@ -25,3 +25,13 @@ private suspend fun ConversationSyncJob ( viewModel : ChatViewModel, query : Str
     if ( origin == MessageRole.USER )
         viewModel.chatStore. updateConversationTitle ( current,clean )
 }
+
+/** ConversationSyncJob as the coroutine body the voice screen's SessionParams launches for each final transcript. */
+class ConversationSyncCoroutine(
+    private val viewModel: ChatViewModel,
+    private val query: String,
+    private val origin: MessageRole,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = ConversationSyncJob(viewModel, query, origin)
+}
