@@ -117,7 +117,8 @@ internal object DrawerScreens {
      * Voice mode. The row (or the OPEN_VOICE intent) sets the one-shot request; startVoiceModeJob
      * refuses it while a reply is generating or offline, else opens the screen (active) and starts a
      * session (SessionStarter) once the microphone is allowed. VoiceScreenContent variant 1 is its
-     * own full-screen Surface; its close button clears active.
+     * own full-screen Surface; its close button clears active, its Voice settings button sets
+     * voiceOptions (VoiceOptionsDialog).
      */
     @Composable
     fun Voice(
@@ -153,6 +154,7 @@ internal object DrawerScreens {
                 start, snackbars, phase, status, level, 1,
             ),
         )
+        app.chat4.VoiceOptionsDialog(voiceOptions, preferences, context, start, active)
     }
 
     /** A scrim over the chat (a tap on it or Back dismisses) with content placed at alignment. */

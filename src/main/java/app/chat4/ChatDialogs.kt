@@ -10,13 +10,13 @@ import kotlinx.coroutines.launch
 
 /** A TextButton (F.m1_2.j) with one of the project's button contents. */
 @Composable
-private fun TextButton(onClick: U3.a_2, content: Any) {
+internal fun TextButton(onClick: U3.a_2, content: Any) {
     F.m1_2.j(onClick, null, true, null, null, null, null, null, null, content, I.p_2.of(currentComposer), 805306368, 506)
 }
 
 /** Draws one of the project's content lambdas (composer second to last) in place. */
 @Composable
-private fun Slot(block: Any) {
+internal fun Slot(block: Any) {
     Q.a_2.adapt(block).invoke(currentComposer, 0)
 }
 

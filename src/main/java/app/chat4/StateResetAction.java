@@ -1,8 +1,9 @@
 package app.chat4;
 
 /**
- * One-state click actions chosen by kind: the reset kinds clear the state to false; kind 6 is the
- * label of an expand toggle ("Hide" while the state is true, else "Show").
+ * One-state click actions chosen by kind: the reset kinds clear the state to false, kind 1 (the
+ * voice screen's Voice settings button) sets its voiceOptions true; kind 6 is the label of an
+ * expand toggle ("Hide" while the state is true, else "Show").
  */
 public class StateResetAction implements U3.a_2, U3.e_2 {
     public final int kind;
@@ -15,7 +16,7 @@ public class StateResetAction implements U3.a_2, U3.e_2 {
 
     @Override
     public Object a() {
-        this.state.setValue(Boolean.FALSE);
+        this.state.setValue(this.kind == 1);
         return G3.p_2.a;
     }
 
