@@ -222,7 +222,7 @@ final class Chat {
             String firstLine = r.code.content.substring(0, r.code.content.indexOf('\n') + 1);
             ev.add("code.change", "id", changeId, "path", r.code.path, "content", firstLine, "status", "running",
                     "truncated", true, "additions", 1, "deletions", 0);
-            ev.add("code.change", "id", changeId, "path", r.code.path, "content", r.code.content, "status", "completed",
+            ev.add("code.change", "id", changeId, "path", r.code.path, "content", r.code.content, "status", "workspace_completed",
                     "truncated", false, "additions", r.code.lines, "deletions", 0);
         }
         if (r.imageSubject != null) {
