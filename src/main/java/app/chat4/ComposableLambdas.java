@@ -1,6 +1,6 @@
 package app.chat4;
 
-/** The close button content of the group-details sheet, built once. */
+/** The final button content of the group-details sheet, which shares the output: ComposeLambdas' "Share output". */
 public abstract class ComposableLambdas {
-    public static final Q.a_2 buttonLabel = new Q.a_2(-1672506431, TextButtonContent.closeButton, false);
+    public static final Q.a_2 buttonLabel = ComposeLambdas.fabLambda;
 }
