@@ -36,6 +36,8 @@ class HeaderContent(private val kind: Int, private val text: String?) :
                     else -> "Automation"
                 }
             )
+            // The invitation token, shown as it is to be copied.
+            15 -> Text(text!!)
             // Known keys use their label, anything else is shown capitalized.
             else -> Text(
                 ChoiceItem.all.firstOrNull { it.key == text }?.label

@@ -2,9 +2,9 @@ package app.chat4;
 
 /**
  * One-state click actions chosen by kind: the reset kinds clear the state to false; kind 6 is the
- * label of an expand toggle ("Hide" while the state is true, else "Show").
+ * TextButton label of an expand toggle ("Hide" while the state is true, else "Show").
  */
-public class StateResetAction implements U3.a_2, U3.e_2 {
+public class StateResetAction implements U3.a_2, U3.f_2 {
     public final int kind;
     public final I.c0_2 state;
 
@@ -20,9 +20,10 @@ public class StateResetAction implements U3.a_2, U3.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object i(Object scope, Object composerArg, Object changedArg) {
+        V3.j_2.e((s.i0_2) scope, "$this$TextButton");
         I.p_2 composer = (I.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
+        if ((((Number) changedArg).intValue() & 17) == 16 && composer.B()) {
             composer.O();
         } else {
             String label = Boolean.TRUE.equals(this.state.getValue()) ? "Hide" : "Show";
