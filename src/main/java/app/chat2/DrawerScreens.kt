@@ -34,6 +34,7 @@ import app.chat4.AssistantState
 import app.chat4.AutomationsScreen
 import app.chat4.ChatUiState
 import app.chat4.ChatViewModel
+import app.chat4.LoadMembersJob
 import app.chat4.SessionStarter
 import app.chat4.VoiceActionHandler
 import app.chat4.VoiceScreenContent
@@ -84,6 +85,9 @@ internal object DrawerScreens {
         LaunchedEffect(Unit) {
             if (accountId != null) ActionHandler(client, loading, session, workspaces, workspaceId, runs, error).a()
         }
+        // The selected workspace's members load whenever the selection changes (the owner may remove one).
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(workspaceId.value) { LoadMembersJob(session, members, workspaceId, error as MutableState<String>).invoke(this) }
         val account = workspaces.value.firstOrNull { it.optString("id") == workspaceId.value }
         val readOnly = !uiState.value.isOnline
         Overlay(onDismiss = { open.setValue(false) }) {

@@ -5,7 +5,7 @@ import app.voice.AuthClient
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
-private class LoadMembersJob(
+internal class LoadMembersJob(
     private val api: AuthClient,
     private val members: MutableState<List<JSONObject>>,
     private val workspaceId: MutableState<String>,
