@@ -207,6 +207,7 @@ object ChatUiHelpers {
             @Suppress("UNCHECKED_CAST")
             DrawerScreens.Automations(automations, context, viewModel, uiState as MutableState<ChatUiState>, scope)
             DrawerScreens.Appearance(appearance, themeMode, onThemeModeChange)
+            ResponseNotifications.Effects(viewModel, uiState, context)
             DrawerScreens.Voice(
                 voiceOpen, voiceActive, context, viewModel, uiState, screenScope, snackbars, snackbarHostState, textToSpeech,
                 keyboard, focusManager, speakingMessageId, speechState,
