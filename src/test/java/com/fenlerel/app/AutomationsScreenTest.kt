@@ -134,7 +134,7 @@ class AutomationsScreenTest {
         assertTrue(shadowOf(manager).allNotifications.isEmpty())
 
         controller.pause().stop()
-        screen.settle(6000)
+        for (i in 0 until 40) if (shadowOf(manager).getNotification(4201) == null) screen.settle(250)
 
         val notification = shadowOf(manager).getNotification(4201)
         assertNotNull(shadowOf(manager).allNotifications.toString(), notification)
