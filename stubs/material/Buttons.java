@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 
-/** Stand-in for androidx.compose.material3.ButtonKt (Button) under a plain name. */
+/** Stand-in for androidx.compose.material3.ButtonKt (Button) under a plain name; the content's RowScope reaches the project's code as s.i0_2. */
 public final class Buttons {
     private Buttons() {
     }
@@ -20,6 +20,6 @@ public final class Buttons {
             ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
             MutableInteractionSource interactionSource, Object content, Composer composer, int changed, int defaults) {
         ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
-                Q.a_2.adapt(content), I.p_2.of(composer).real, changed, defaults);
+                Q.a_2.scoped(content, scope -> new s.i0_2((androidx.compose.foundation.layout.RowScope) scope)), I.p_2.of(composer).real, changed, defaults);
     }
 }

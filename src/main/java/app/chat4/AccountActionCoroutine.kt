@@ -22,7 +22,8 @@ internal class AccountActionCoroutine(
             0 -> if (authApi.completeSignIn()) (context as Activity).recreate()
             // Clear the stored session before refreshing the signed-out state.
             else -> {
-                authApi.sendRequest("/auth/logout", "POST")
+                // OkHttp sends no POST without a body: an empty JSON object.
+                authApi.sendRequest("/auth/logout", "POST", org.json.JSONObject())
                 val preferences =
                     context.getSharedPreferences("iagent-secure", Context.MODE_PRIVATE)
                 // commit() writes synchronously and returns false on failure. That failure is

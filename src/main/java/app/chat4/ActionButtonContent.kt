@@ -15,9 +15,11 @@ import androidx.compose.ui.text.style.TextAlign
         // through a composable lambda, handed the real composer.
         private val content: @Composable (RowScope) -> Unit = { Content(it) }
 
-        @Suppress("UNCHECKED_CAST")
+        // A composable lambda is every FunctionN at once, so a cast to a function type of arity 3
+        // fails (Kotlin checks the arity, and finds Function2 first); it is called as one.
         override fun i(p1: Any?, p2: Any?, p3: Any?): Any? =
-            (content as (Any?, Any?, Any?) -> Any?)(if (p1 is s.i0_2) p1.real else p1, (p2 as I.p_2).real, p3)
+            (content as androidx.compose.runtime.internal.ComposableLambda)
+                .invoke(if (p1 is s.i0_2) p1.real else p1, (p2 as I.p_2).real, (p3 as Number).toInt())
 
         /** The Java callers' form: (text, kind). */
         constructor(text: String?, kind: Int) : this(kind, text)

@@ -18,8 +18,8 @@ public abstract class ListSectionLabels {
     public static final Q.a_2 toolbarButtonContent = new Q.a_2(-1923611535, DialogActionContent.CANCEL_SAVE, false);
     public static final Q.a_2 submitButtonContent = new Q.a_2(1530282912, TextButtonContent.saveTokenButton, false);
     public static final Q.a_2 inputLabel = new Q.a_2(-1037219871, IndexedContentLambda.CONVERSATION_NAME, false);
-    public static final Q.a_2 connectLabel = new Q.a_2(408812452, TextButtonContent.connectButton, false);
-    public static final Q.a_2 retryLabel = new Q.a_2(-1491702533, DialogActionContent.TRY_AGAIN, false);
+    public static final Q.a_2 connectLabel = new Q.a_2(408812452, TextButtonContent.disconnectButton, false);
+    public static final Q.a_2 retryLabel = new Q.a_2(-1491702533, TextButtonContent.connectButton, false);
     public static final Q.a_2 iconButtonContent = new Q.a_2(-64012602, ActionLambdas.historyIcon, false);
     public static final Q.a_2 textButtonContent = new Q.a_2(1787385229, DialogActionContent.VIEW, false);
     public static final Q.a_2 leadingIconContent = new Q.a_2(-2003118364, IndexedContentLambda.CLOSE_BUTTON, false);

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * Marks busyState true, clears errorState and runs job on scope. A failure's message (or its
+ * Marks busyState true, clears errorState (to "", as the account panel reads it) and runs job on scope. A failure's message (or its
  * class name) goes to errorState; busyState is false again when the job ends either way.
  */
 @Suppress("UNCHECKED_CAST")
@@ -19,7 +19,7 @@ fun runCoroutine(
     job: suspend () -> Unit,
 ): Job {
     (busyState as MutableState<Any?>).value = true
-    (errorState as MutableState<Any?>).value = null
+    (errorState as MutableState<Any?>).value = ""
     return scope.launch {
         try {
             job()

@@ -47,7 +47,7 @@ class AuthStateJobTest {
         context.getSharedPreferences("iagent-secure", Context.MODE_PRIVATE).edit()
             .putString("login-verifier", SecureStore.encrypt("verifier-2")).commit()
         finishSignIn()
-        assertNull(error.value)
+        assertEquals("", error.value)
         assertTrue(SecureStore.getAccountId(context)!!.startsWith("account-"))
         assertEquals(1, server.requests("POST", "/auth/native/exchange").size)
     }
