@@ -211,6 +211,7 @@ object ChatUiHelpers {
                 voiceOpen, voiceActive, context, viewModel, uiState, screenScope, snackbars, snackbarHostState, textToSpeech,
                 keyboard, focusManager, speakingMessageId, speechState,
             )
+            AccountScreens.Panels(pinState, confirmState, archiveState, context, uiState, scope)
         }
     }
 

@@ -21,7 +21,8 @@ import kotlinx.coroutines.launch
  * The chat top bar's actions: New chat, and a menu (open while menuState is true) that copies the
  * conversation's messages to the clipboard, renames the chat, archives it (archiveChatJob), branches it
  * from the latest reply (CaptureActions kind 0) or deletes it; the labels are ChatMenuLambda's. Rename
- * and Delete open their dialogs (ChatDialogs) by setting renameState / deleteState true.
+ * and Delete open their dialogs (ChatDialogs) by setting renameState / deleteState true; Customize opens
+ * the settings dialog.
  */
 @Composable
 fun ChatTopBarActions(
@@ -30,6 +31,7 @@ fun ChatTopBarActions(
 ) {
     val uiState = headerState.value
     val hasChat = uiState?.activeConversation != null
+    val settingsOpen = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
     IconButton(onClick = { viewModel.startNewChat() }) { Icon(Icons.Filled.Create, "New chat") }
     Box {
         IconButton(onClick = { menuState.value = true }) { Icon(Icons.Filled.MoreVert, "More options") }
@@ -67,7 +69,9 @@ fun ChatTopBarActions(
                 enabled = hasChat,
                 onClick = { menuState.value = false; deleteState.setValue(true) },
             )
+            app.chat2.AccountScreens.SettingsItem(menuState, settingsOpen)
         }
     }
     ChatDialogs(viewModel, headerState, renameState, deleteState, scope)
+    app.chat2.AccountScreens.Settings(settingsOpen, uiState?.isOnline != true)
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-private suspend fun pollGitHubSignIn(code: MutableState<GitHubDeviceCode?>, connection: MutableState<GitHubConnectionStatus?>, errorMessage: MutableState<String?>, connector: GitHubConnector) {
+internal suspend fun pollGitHubSignIn(code: MutableState<GitHubDeviceCode?>, connection: MutableState<GitHubConnectionStatus?>, errorMessage: MutableState<String?>, connector: GitHubConnector) {
     // The interval comes from the code present at the start, so a code set later keeps the old
     // interval.
     val deviceCode = code.value ?: return
