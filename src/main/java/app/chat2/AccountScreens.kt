@@ -19,6 +19,7 @@ import app.chat4.AccountSyncPanel
 import app.chat4.ActionLambdas
 import app.chat4.CameraScreen
 import app.chat4.ChatContent2
+import app.chat4.ChatScreenContent
 import app.chat4.ChatUiState
 import app.chat4.ClearAction
 import app.chat4.DialogActionContent
@@ -27,7 +28,6 @@ import app.chat4.GitHubStatusCheckTask
 import app.chat4.IconSlotContent
 import app.chat4.IndexedContentLambda
 import app.chat4.SignInScreenContent
-import app.chat4.SpeechStyles
 import app.chat4.pollGitHubSignIn
 import app.voice.AuthClient
 import app.voice.GitHubConnectionStatus
@@ -94,7 +94,8 @@ internal object AccountScreens {
 
     /**
      * Account & sync: AccountSyncPanel with the providers loaded (AccountStatusLoader), and its two
-     * prompts: sign out on this device (ClearAction mode 1) and merge guest history (mode 0).
+     * prompts: sign out on this device (ClearAction mode 1) and merge guest history (ChatScreenContent's
+     * Merge and Cancel).
      */
     @Composable
     private fun Account(open: I.c0_2<Any?>, context: Context, client: j4.c_2, auth: AuthClient, loading: I.c0_2<Boolean>, error: I.c0_2<String?>) {
@@ -122,8 +123,8 @@ internal object AccountScreens {
                 onDismissRequest = { mergePrompt.setValue(false) },
                 title = { Slot(ActionLambdas.mergeHistoryPrompt) },
                 text = { Slot(ActionLambdas.guestCopyNotice) },
-                confirmButton = { TextButton(ClearAction(mergePrompt, context, error, client, loading), SpeechStyles.actionContent) },
-                dismissButton = { TextButton(U3.a_2 { mergePrompt.setValue(false); kotlin.Unit }, SpeechStyles.style8) },
+                confirmButton = { Slot(ChatScreenContent(client, context, loading, mergePrompt, error, 0)) },
+                dismissButton = { Slot(ChatScreenContent(client, context, loading, mergePrompt, error, 1)) },
             )
         }
     }
