@@ -13,6 +13,14 @@ import android.content.Intent;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import kotlin.jvm.functions.Function2;
+
 import app.voice.SecureStore;
 import app.voice.TestBackend;
 
@@ -25,11 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 /** The drawer's Account & sync, Connectors and Usage rows open their panels, each job run from its own buttons. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1000dp") // a tall screen: the drawer's rows below Voice in view
 public class AccountScreensTest {
     @Rule
     public final TestBackend backend = new TestBackend();
@@ -53,9 +59,23 @@ public class AccountScreensTest {
         screen.settle(500);
         screen.press("Conversation history");
         screen.settle(500);
+        assertTrue(screen.describe(), scrollDrawer(screen.root()));
+        screen.settle(500);
         screen.press(row);
         screen.settle(1500);
         return screen;
+    }
+
+    /** Swipes the drawer's list to its end, where the settings rows are (as a user would on a small screen). */
+    @SuppressWarnings("unchecked")
+    private static boolean scrollDrawer(SemanticsNode node) {
+        SemanticsConfiguration config = node.getConfig();
+        if ("conversation_history".equals(config.getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))
+                && config.contains(SemanticsActions.INSTANCE.getScrollBy())) {
+            ((AccessibilityAction<Function2<Float, Float, Boolean>>) config.get(SemanticsActions.INSTANCE.getScrollBy())).getAction().invoke(0f, 5000f);
+            return true;
+        }
+        return node.getChildren().stream().anyMatch(AccountScreensTest::scrollDrawer);
     }
 
     /** The browser: loads url, returns the status. */
