@@ -136,15 +136,16 @@ object ChatUiHelpers {
         val scrollState = remember { state(false) }; val dismissState = remember { state(false) }
         val workflowResults = remember { state(false) }; val voiceOpen = remember { state<Any?>(false) }
         val speakingMessageId = remember { state<String?>(null) }
-        val pendingAttachments = remember { state<List<Any?>>(emptyList()) }
+        val pendingAttachments = remember { state<Any?>(null) }
         val sessionTitleState = remember { state<String?>(null) }
         val themeState = remember { state(themeMode) }
         themeState.setValue(themeMode)
         val textToSpeech = remember { TextToSpeech(context.applicationContext, null) }
         DisposableEffect(textToSpeech) { onDispose { textToSpeech.shutdown() } }
+        // A generated file's card asks where to save it (CallbackLambda 4), then downloads it there (2).
         val attachmentLauncher = d.e_2(
-            rememberLauncherForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { uris: List<Uri> ->
-                pendingAttachments.setValue(pendingAttachments.value + uris)
+            rememberLauncherForActivityResult(app.files.CreateDocumentContract("*/*")) { uri: Any? ->
+                app.ui.CallbackLambda(2, viewModel, pendingAttachments).invoke(uri)
             }
         )
         val voicePermission = d.e_2(
@@ -211,11 +212,12 @@ object ChatUiHelpers {
                 voiceOpen, voiceActive, context, viewModel, uiState, screenScope, snackbars, snackbarHostState, textToSpeech,
                 keyboard, focusManager, speakingMessageId, speechState,
             )
+            AttachmentSheet.Show(scrollState, context, viewModel, uiState, snackbars, scope)
         }
     }
 
     /**
-     * The input bar: the attachments (each removable), the message field, the voice button and Send
+     * The input bar: the attachments (each removable), Add attachment (its sheet), the message field, the voice button and Send
      * (Stop while a reply is generating). Send needs a connection and text or a file; the field is
      * off while input is disabled. A session title shows above with a button that dismisses it.
      */
@@ -227,7 +229,7 @@ object ChatUiHelpers {
         isGenerating: Boolean,
         onTextChange: (String) -> Any?,
         onRemoveAttachment: (Int) -> Any?,
-        onScrollToEnd: () -> Any?,
+        onAttach: () -> Any?,
         onSend: () -> Any?,
         onStop: () -> Any?,
         onVoice: () -> Any?,
@@ -254,6 +256,7 @@ object ChatUiHelpers {
                 )
             }
             Row(verticalAlignment = Alignment.CenterVertically) {
+                IconButton(onClick = { onAttach() }, enabled = !inputDisabled) { JavaContent(-1725345212, app.chat4.ActionLambdas.attachmentButton) }
                 IconButton(onClick = { onVoice() }, enabled = !inputDisabled) { Icon(Icons.Filled.Call, "Voice") }
                 OutlinedTextField(
                     value = text,
@@ -266,7 +269,7 @@ object ChatUiHelpers {
                     IconButton(onClick = { onStop() }, modifier = Modifier.testTag("stop")) { Icon(Icons.Filled.Close, "Stop") }
                 } else {
                     IconButton(
-                        onClick = { onScrollToEnd(); onSend(); Unit },
+                        onClick = { onSend(); Unit },
                         enabled = isOnline && !inputDisabled && (text.isNotBlank() || attachments.isNotEmpty()),
                         modifier = Modifier.testTag("send"),
                     ) { Icon(Icons.Filled.Send, "Send") }
@@ -403,7 +406,7 @@ object ChatUiHelpers {
 
     private fun attachmentName(attachment: Any?): String =
         (attachment as? Uri)?.lastPathSegment
-            ?: runCatching { attachment?.javaClass?.getField("name")?.get(attachment) as? String }.getOrNull()
+            ?: runCatching { attachment?.javaClass?.getField("displayName")?.get(attachment) as? String }.getOrNull()
             ?: attachment.toString()
 
     /** Composes one of the project's Java content lambdas (a Function2/Function3 taking I.p_2) here. */

@@ -7,7 +7,7 @@ import android.net.Uri;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import androidx.activity.compose.ManagedActivityResultLauncher;
+import d.ManagedActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 import androidx.core.content.PermissionChecker;
 import androidx.lifecycle.ViewModelKt;

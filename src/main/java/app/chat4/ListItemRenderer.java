@@ -131,7 +131,7 @@ public final class ListItemRenderer implements U3.f_2 {
                     composer4.e0(remembered4);
                 }
                 composer4.p(false);
-                F.W0_2.a(app.chat4.ListSectionLabels.fourthOptionTitle, androidx.compose.foundation.a_2.e(modifier4, false, null, null, (U3.a_2) remembered4, 7), null, app.chat4.ListSectionLabels.fourthOptionSubtitle, app.chat4.ListSectionLabels.fourthOptionIcon, null, null, 0.0f, 0.0f, composer4, 27654);
+                F.W0_2.a(app.chat4.ListSectionLabels.listItemHeadline, androidx.compose.foundation.a_2.e(modifier4, false, null, null, (U3.a_2) remembered4, 7), null, app.chat4.ListSectionLabels.listItemSupporting, app.chat4.ListSectionLabels.listItemLeading, null, null, 0.0f, 0.0f, composer4, 27654);
                 return G3.p_2.a;
             default:
                 t.c_2 lazyItemScope5 = (t.c_2) obj;

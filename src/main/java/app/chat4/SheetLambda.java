@@ -83,12 +83,12 @@ public final class SheetLambda implements U3.f_2 {
                         I.c0_2 enabledState = this.enabled;
                         // The arguments go in as context, both launchers, then visible before
                         // enabled, which differs from this class's constructor order.
-                        composer.e0(cached = new WallpaperPickerDialog(context, firstLauncher, secondLauncher, visibleState, enabledState, 2));
+                        composer.e0(cached = new ChatActionHandler(context, firstLauncher, secondLauncher, visibleState, enabledState, 2));
                     }
                     U3.a_2 onClick = (U3.a_2) cached;
                     composer.p(false);
                     U.q_2 clickableModifier = androidx.compose.foundation.a_2.e(baseModifier, false, null, null, onClick, 7);
-                    F.W0_2.a(ListSectionLabels.listItemHeadline, clickableModifier, null, ListSectionLabels.listItemSupporting, ListSectionLabels.listItemLeading, null, null, 0.0f, 0.0f, composer, 27654);
+                    F.W0_2.a(ListSectionLabels.fourthOptionTitle, clickableModifier, null, ListSectionLabels.fourthOptionSubtitle, ListSectionLabels.fourthOptionIcon, null, null, 0.0f, 0.0f, composer, 27654);
                 }
                 return G3.p_2.a;
             case 1:
