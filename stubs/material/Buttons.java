@@ -20,6 +20,6 @@ public final class Buttons {
             ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
             MutableInteractionSource interactionSource, Object content, Composer composer, int changed, int defaults) {
         ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
-                Q.a_2.adapt(content), I.p_2.of(composer).real, changed, defaults);
+                Q.a_2.scoped(content, scope -> new s.i0_2((androidx.compose.foundation.layout.RowScope) scope)), I.p_2.of(composer).real, changed, defaults);
     }
 }

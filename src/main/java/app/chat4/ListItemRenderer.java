@@ -155,7 +155,7 @@ public final class ListItemRenderer implements U3.f_2 {
                     composer5.e0(remembered5);
                 }
                 composer5.p(false);
-                F.W0_2.a(app.chat4.ListSectionLabels.fifthOptionTitle, androidx.compose.foundation.a_2.e(modifier5, false, null, null, (U3.a_2) remembered5, 7), null, app.chat4.ListSectionLabels.fifthOptionSubtitle, app.chat4.ListSectionLabels.fifthOptionIcon, null, null, 0.0f, 0.0f, composer5, 27654);
+                F.W0_2.a(SidebarComposables.launcherItemHeadline, androidx.compose.foundation.a_2.e(modifier5, false, null, null, (U3.a_2) remembered5, 7), null, SidebarComposables.launcherItemSupporting, SidebarComposables.launcherItemLeading, null, null, 0.0f, 0.0f, composer5, 27654);
                 return G3.p_2.a;
         }
     }

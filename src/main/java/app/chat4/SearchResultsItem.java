@@ -150,14 +150,14 @@ public final class SearchResultsItem implements U3.f_2 {
                         // the context changes. The state holders are captured but do not trigger a
                         // rebuild.
                         if (anyChanged || remembered == I.l_2.a) {
-                            remembered = new LauncherAction(launcher, context, this.state, (I.c0_2) extra);
+                            remembered = new PermissionRequester(launcher, context, this.state, (I.c0_2) extra);
                             composer.e0(remembered);
                         }
                         U3.a_2 onClick = (U3.a_2) remembered;
                         composer.p(false);
                         U.q_2 clickableModifier = androidx.compose.foundation.a_2.e(companion, false, null, null, onClick, 7);
-                        F.W0_2.a(SidebarComposables.launcherItemHeadline, clickableModifier, null,
-                                SidebarComposables.launcherItemSupporting, SidebarComposables.launcherItemLeading, null, null,
+                        F.W0_2.a(ListSectionLabels.fifthOptionTitle, clickableModifier, null,
+                                ListSectionLabels.fifthOptionSubtitle, ListSectionLabels.fifthOptionIcon, null, null,
                                 0.0F, 0.0F, composer, 27654);
                     }
                     return G3.p_2.a;

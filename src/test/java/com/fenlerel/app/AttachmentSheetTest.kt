@@ -30,6 +30,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
+/** FileProvider keeps each authority's roots for the process; Robolectric gives each test a new cache directory. */
+internal fun forgetFileProviderRoots() =
+    (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+
 /** The input bar's "Add attachment" sheet: its pickers, folder import and saving a generated file, through MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class AttachmentSheetTest {
@@ -41,6 +45,7 @@ class AttachmentSheetTest {
 
     @Before
     fun start() {
+        forgetFileProviderRoots()
         ScreenDriver.setOnline(app)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         screen = ScreenDriver(activity)
