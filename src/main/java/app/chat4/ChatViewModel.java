@@ -260,7 +260,8 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel implements
                     }
                     input.k(null, "");
                     mutableStateFlow.k(null, emptyList);
-                    this.sendJob = e4.x_2.u(androidx.lifecycle.Q_2.j(this), null, null, new SendMessageJob(this, string, list, flag), 3);
+                    // A new send is never a retry; only RetryFailedJob marks one.
+                    this.sendJob = e4.x_2.u(androidx.lifecycle.Q_2.j(this), null, null, new SendMessageJob(this, string, list, false), 3);
                 }
             }
         }

@@ -2,6 +2,7 @@ package app.chat4
 
 import I1.rowsToJson
 import android.os.SystemClock
+import app.activity.AgentUiHelpers
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
@@ -37,7 +38,7 @@ class SendMessageJob(
     private val viewModel: ChatViewModel,
     private val prompt: String,
     private val attachments: List<PendingAttachment>,
-    private val streaming: Boolean,
+    private val retry: Boolean,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -147,9 +148,10 @@ class SendMessageJob(
                 if (prompt.isBlank()) "Please analyze the attached files." else prompt,
                 uploaded,
                 (viewModel.uiState.value as ChatUiState).reasoningEffort.modelId,
-                viewModel.temporaryChat.value as Boolean,
-                assistant.id,
-                streaming,
+                true,
+                // The custom instructions as the settings dialog last loaded or saved them; blank sends none.
+                AgentUiHelpers.getPreferences(viewModel.chatStore.source.context).getString("custom_instructions", null)?.takeIf { it.isNotBlank() },
+                retry,
             )
             stream.collect(
                 EventReducer(

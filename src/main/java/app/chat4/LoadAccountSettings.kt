@@ -41,6 +41,7 @@ private suspend fun load() {
         revision.intValue = account.getInt("revision")
         settingsState.value = account.getJSONObject("settings")
         customInstructions.value = settingsState.value.optString("customInstructions")
+        preferences.edit().putString("custom_instructions", customInstructions.value).apply()
         memoryEnabled.value = settingsState.value.optBoolean("memoryEnabled")
         val entries = settingsState.value.optJSONArray("memories") ?: JSONArray()
         // One line per memory as "id content", e.g. two entries give two lines.

@@ -72,6 +72,7 @@ class SettingsSyncTask internal constructor(
                 // apply() writes it asynchronously.
                 prefs.edit()
                         .putInt("settings_revision", response.getInt("revision"))
+                        .putString("custom_instructions", customInstructionsState.value)
                         .apply()
             }
             // A selection whose id is not in conversationIds is cleared. A blank selection is left
