@@ -381,49 +381,49 @@ public final class MessageActions implements Function3 {
                     Function0 badAction = (Function0) rememberedBad;
                     composer.p(false);
                     ChatUiHelpers.ActionButton(bad, "Bad response", badColor, badAction, composer, 48, 0);
+                }
 
-                    // A FAILED message with empty text never shows retry, because this check sits
-                    // inside the nonempty, non-streaming branch.
-                    if (this.showRetry) {
-                        h0.e_2 refresh = FileStore.refreshIcon;
-                        if (refresh == null) {
-                            h0.d_2 builder = new h0.d_2("Filled.Refresh");
-                            int defaultValue = h0.A_2.a;
-                            b0.Q_2 solidColor = new b0.Q_2(b0.t_2.b);
-                            E1.p_2 pathBuilder = new E1.p_2(4);
-                            pathBuilder.m(17.65F, 6.35F);
-                            pathBuilder.g(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
-                            pathBuilder.h(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
-                            pathBuilder.o(3.57F, 8.0F, 7.99F, 8.0F);
-                            pathBuilder.h(3.73F, 0.0F, 6.84F, -2.55F, 7.73F, -6.0F);
-                            pathBuilder.j(-2.08F);
-                            pathBuilder.h(-0.82F, 2.33F, -3.04F, 4.0F, -5.65F, 4.0F);
-                            pathBuilder.h(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
-                            pathBuilder.o(2.69F, -6.0F, 6.0F, -6.0F);
-                            pathBuilder.h(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
-                            pathBuilder.k(13.0F, 11.0F);
-                            pathBuilder.j(7.0F);
-                            pathBuilder.q(4.0F);
-                            pathBuilder.l(-2.35F, 2.35F);
-                            pathBuilder.f();
-                            h0.d_2.a(builder, pathBuilder.e, 0, solidColor);
-                            refresh = FileStore.refreshIcon = builder.b();
-                        }
-
-                        composer.U(-2059424630);
-                        U3.c_2 onRetry = this.onRetry;
-                        // Keyed on onRetry and message, like read aloud, so a new message object
-                        // builds a new retry action.
-                        boolean changedRetry = composer.f(onRetry) | composer.f(message);
-                        Object rememberedRetry = composer.K();
-                        if (changedRetry || rememberedRetry == emptyMarker) {
-                            rememberedRetry = new PendingAction(onRetry, message, 3);
-                            composer.e0(rememberedRetry);
-                        }
-                        Function0 retryAction = (Function0) rememberedRetry;
-                        composer.p(false);
-                        ChatUiHelpers.ActionButton(refresh, "Try again", 0L, retryAction, composer, 48, 4);
+                // A FAILED reply offers retry even with no text (a stand-in error or a network
+                // failure leaves it empty).
+                if (this.showRetry && (text.length() > 0 && status != MessageStatus.STREAMING || status == MessageStatus.FAILED)) {
+                    h0.e_2 refresh = FileStore.refreshIcon;
+                    if (refresh == null) {
+                        h0.d_2 builder = new h0.d_2("Filled.Refresh");
+                        int defaultValue = h0.A_2.a;
+                        b0.Q_2 solidColor = new b0.Q_2(b0.t_2.b);
+                        E1.p_2 pathBuilder = new E1.p_2(4);
+                        pathBuilder.m(17.65F, 6.35F);
+                        pathBuilder.g(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
+                        pathBuilder.h(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
+                        pathBuilder.o(3.57F, 8.0F, 7.99F, 8.0F);
+                        pathBuilder.h(3.73F, 0.0F, 6.84F, -2.55F, 7.73F, -6.0F);
+                        pathBuilder.j(-2.08F);
+                        pathBuilder.h(-0.82F, 2.33F, -3.04F, 4.0F, -5.65F, 4.0F);
+                        pathBuilder.h(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
+                        pathBuilder.o(2.69F, -6.0F, 6.0F, -6.0F);
+                        pathBuilder.h(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
+                        pathBuilder.k(13.0F, 11.0F);
+                        pathBuilder.j(7.0F);
+                        pathBuilder.q(4.0F);
+                        pathBuilder.l(-2.35F, 2.35F);
+                        pathBuilder.f();
+                        h0.d_2.a(builder, pathBuilder.e, 0, solidColor);
+                        refresh = FileStore.refreshIcon = builder.b();
                     }
+
+                    composer.U(-2059424630);
+                    U3.c_2 onRetry = this.onRetry;
+                    // Keyed on onRetry and message, like read aloud, so a new message object
+                    // builds a new retry action.
+                    boolean changedRetry = composer.f(onRetry) | composer.f(message);
+                    Object rememberedRetry = composer.K();
+                    if (changedRetry || rememberedRetry == I.l_2.a) {
+                        rememberedRetry = new PendingAction(onRetry, message, 3);
+                        composer.e0(rememberedRetry);
+                    }
+                    Function0 retryAction = (Function0) rememberedRetry;
+                    composer.p(false);
+                    ChatUiHelpers.ActionButton(refresh, "Try again", 0L, retryAction, composer, 48, 4);
                 }
             }
         }
