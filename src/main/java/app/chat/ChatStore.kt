@@ -38,6 +38,7 @@ import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
@@ -335,6 +336,14 @@ class ChatStore : o4.e_2, R.n_2, f1.n_2, ViewModelProvider.Factory {
     }
 
     /** Marks messages left streaming or sending by an earlier run as cancelled and closes their open trace rows. */
+    /** Deletes the temporary chats (with their messages, by cascade): they last until the app restarts. */
+    suspend fun clearTemporaryConversations() {
+        val dao = primary as ChatDao_Impl
+        for (chat in observeConversations("").first()) {
+            if (chat.temporary) ChatSupport.execute(dao.db, dao.deleteChatCallable(chat.id))
+        }
+    }
+
     suspend fun markStaleMessagesInterrupted() {
         val resetDao = primary as ChatDao_Impl
         ChatSupport.execute(resetDao.db, RecoveryResetCallable(resetDao))

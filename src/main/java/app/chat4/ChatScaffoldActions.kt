@@ -13,15 +13,18 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.text.AnnotatedString
 import kotlinx.coroutines.launch
 
 /**
- * The chat top bar's actions: New chat, and a menu (open while menuState is true) that copies the
- * conversation's messages to the clipboard, renames the chat, archives it (archiveChatJob), branches it
- * from the latest reply (CaptureActions kind 0) or deletes it; the labels are ChatMenuLambda's. Rename
- * and Delete open their dialogs (ChatDialogs) by setting renameState / deleteState true.
+ * The chat top bar's actions: the temporary-chat toggle, New chat, and a menu (open while menuState
+ * is true) that copies the conversation's messages to the clipboard, renames the chat, pins or unpins
+ * it (ConversationSelectTask), archives it (archiveChatJob), branches it from the latest reply
+ * (CaptureActions kind 0) or deletes it; the labels are ChatMenuLambda's. Rename and Delete open
+ * their dialogs (ChatDialogs) by setting renameState / deleteState true.
  */
 @Composable
 fun ChatTopBarActions(
@@ -30,6 +33,13 @@ fun ChatTopBarActions(
 ) {
     val uiState = headerState.value
     val hasChat = uiState?.activeConversation != null
+    // Temporary chat: its icon and "On"/"Off" state follow the flag (ChatContent2 case 3, StateUpdateHandler case 3).
+    if (uiState != null) {
+        IconButton(
+            onClick = { viewModel.setTemporaryChat(!uiState.temporaryChat) },
+            modifier = Modifier.semantics { StateUpdateHandler(headerState, 3).invoke(z0.j_2.of(this)) },
+        ) { ChatContent2(headerState, 3).invoke(I.p_2.of(currentComposer), 0) }
+    }
     IconButton(onClick = { viewModel.startNewChat() }) { Icon(Icons.Filled.Create, "New chat") }
     Box {
         IconButton(onClick = { menuState.value = true }) { Icon(Icons.Filled.MoreVert, "More options") }
@@ -49,6 +59,13 @@ fun ChatTopBarActions(
                 enabled = hasChat,
                 onClick = { menuState.value = false; renameState.setValue(true) },
             )
+            if (uiState != null) {
+                DropdownMenuItem(
+                    text = { ChatContent2(headerState, 4).invoke(I.p_2.of(currentComposer), 0) },
+                    enabled = hasChat,
+                    onClick = { menuState.value = false; scope.launch { ConversationSelectTask(viewModel).run() } },
+                )
+            }
             DropdownMenuItem(
                 text = { ChatMenuLambda.archive.j(I.p_2.of(currentComposer), 0) },
                 leadingIcon = { ChatMenuLambda.archiveIcon.j(I.p_2.of(currentComposer), 0) },

@@ -49,14 +49,16 @@ public final class SignInListBuilder implements U3.c_2 {
         t.g_2 LazyColumn = (t.g_2) obj;
         SearchResultsItem headerItem = new SearchResultsItem(this.$viewModel, this.$scope, this.$callbacks, this.$appVersion$delegate);
         t.g_2.a(LazyColumn, null, new Q.a_2(-967833912, headerItem, true), 3);
-        if (((ChatUiState) this.$appVersion$delegate.getValue()).conversations.isEmpty()) {
+        // Temporary chats are kept out of the list ("Not synced or shown in history").
+        List items = ((List<app.sync.ConversationEntity>) ((ChatUiState) this.$appVersion$delegate.getValue()).conversations).stream()
+                .filter(chat -> !chat.temporary).collect(java.util.stream.Collectors.toList());
+        if (items.isEmpty()) {
             TextButtonLabels stateItem = new TextButtonLabels(this.$appVersion$delegate, 0);
             t.g_2.a(LazyColumn, null, new Q.a_2(-297327667, stateItem, true), 3);
         }
         // The list is read once, and that same reference feeds the size, keys, item accessor and
         // row content. So the count and lookups agree within one build even if the state changes
         // meanwhile.
-        List items = ((ChatUiState) this.$appVersion$delegate.getValue()).conversations;
         N1.c_2 keySelector = new N1.c_2(8);
         int size = items.size();
         q.F_2 keyFn = new q.F_2(4, keySelector, items);
