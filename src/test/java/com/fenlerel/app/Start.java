@@ -22,6 +22,8 @@ import org.robolectric.annotation.GraphicsMode;
  *   start.intent=ACTION[:text]  deliver an intent (e.g. com.fenlerel.app.NEW_CHAT, android.intent.action.SEND:hello)
  *   start.type=TEXT          type TEXT into the message field
  *   start.press=NAME[,NAME]  press controls by their text, description or test tag (e.g. Send)
+ *   start.steps=STEP;STEP    then steps in order, each type:TEXT or press:NAME
+ *                            (e.g. type:Hello;press:Send;type:What is 2+2?;press:Send)
  *   start.wait=MILLIS        time given to the backend after each step (default 3000)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +71,23 @@ public class Start {
                     screen.press(name.trim());
                     screen.settle(wait);
                     show(screen, "pressed " + name.trim());
+                }
+            }
+            String steps = System.getProperty("start.steps");
+            if (steps != null && !steps.isEmpty()) {
+                for (String step : steps.split(";")) {
+                    int colon = step.indexOf(':');
+                    String kind = colon < 0 ? step.trim() : step.substring(0, colon).trim();
+                    String value = colon < 0 ? "" : step.substring(colon + 1);
+                    if (kind.equals("type")) {
+                        screen.type("message_input", value);
+                    } else if (kind.equals("press")) {
+                        screen.press(value.trim());
+                    } else {
+                        throw new IllegalArgumentException("Unknown step \"" + step + "\" (type:TEXT or press:NAME)");
+                    }
+                    screen.settle(wait);
+                    show(screen, kind + " \"" + value + "\"");
                 }
             }
             System.out.println("Backend requests: " + server.requests().size());
