@@ -4,13 +4,13 @@ import androidx.compose.ui.semantics.SemanticsActions;
 
 /**
  * Stand-in for androidx.compose.ui.semantics.SemanticsActions under its short name: the action keys
- * its one call site sets (i SetSelection, m ClearTextSubstitution, u Collapse, by declaration
- * order; the identification is a guess, see the report).
+ * its one call site (the message editor's semantics) sets, known by what their handlers do: i
+ * SetText (takes the text), m OnClick and u RequestFocus (both focus the editor).
  */
 public final class i_2 {
-    public static final t_2 i = new t_2(SemanticsActions.INSTANCE.getSetSelection());
-    public static final t_2 m = new t_2(SemanticsActions.INSTANCE.getClearTextSubstitution());
-    public static final t_2 u = new t_2(SemanticsActions.INSTANCE.getCollapse());
+    public static final t_2 i = new t_2(SemanticsActions.INSTANCE.getSetText());
+    public static final t_2 m = new t_2(SemanticsActions.INSTANCE.getOnClick());
+    public static final t_2 u = new t_2(SemanticsActions.INSTANCE.getRequestFocus());
 
     private i_2() {
     }

@@ -32,11 +32,12 @@ import androidx.compose.ui.graphics.vector.PathData
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.InputChip
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.disabled
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.ModalDrawerSheet
@@ -140,7 +141,12 @@ object ChatUiHelpers {
         val sessionTitleState = remember { state<String?>(null) }
         val themeState = remember { state(themeMode) }
         themeState.setValue(themeMode)
-        val textToSpeech = remember { TextToSpeech(context.applicationContext, null) }
+        // The engine's init listener turns speakingState (read aloud's ready state) true once it has started.
+        val textToSpeech = remember {
+            val engine = V3.u_2<Any?>()
+            TextToSpeech(context.applicationContext, app.chat4.TtsInitListener(android.os.Handler(android.os.Looper.getMainLooper()), engine, screenScope, speakingState, snackbars))
+                .also { engine.d = it }
+        }
         DisposableEffect(textToSpeech) { onDispose { textToSpeech.shutdown() } }
         val attachmentLauncher = d.e_2(
             rememberLauncherForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { uris: List<Uri> ->
@@ -255,12 +261,10 @@ object ChatUiHelpers {
             }
             Row(verticalAlignment = Alignment.CenterVertically) {
                 IconButton(onClick = { onVoice() }, enabled = !inputDisabled) { Icon(Icons.Filled.Call, "Voice") }
-                OutlinedTextField(
-                    value = text,
-                    onValueChange = { onTextChange(it) },
-                    modifier = Modifier.weight(1f).testTag("message_input"),
-                    enabled = !inputDisabled,
-                    placeholder = { Text("Message iAgent") },
+                // The markdown editor (MarkdownEditor through MarkdownSpans.MarkdownText): the text is its markdown.
+                app.chat4.MarkdownSpans.MarkdownText(
+                    text, U3.c_2 { onTextChange(it as String); G3.p_2.a },
+                    U.q_2.of(Modifier.weight(1f).testTag("message_input").semantics { if (inputDisabled) disabled() }), I.p_2.of(currentComposer), 0,
                 )
                 if (isGenerating) {
                     IconButton(onClick = { onStop() }, modifier = Modifier.testTag("stop")) { Icon(Icons.Filled.Close, "Stop") }
