@@ -2,6 +2,7 @@ package app.voice
 
 import android.content.Context
 import app.api.ApiConfig
+import app.sync.AppDatabaseProvider
 import backend.BackendServer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -20,6 +21,8 @@ class TestBackend : ExternalResource() {
     override fun after() {
         System.clearProperty(ApiConfig.BACKEND_URL_PROPERTY)
         server.shutdown()
+        // The app keeps one database per file for the process (AppDatabaseProvider): each test starts on its own.
+        AppDatabaseProvider.databases.clear()
     }
 
     companion object {

@@ -101,7 +101,7 @@ public class DrawerScreensTest {
         ScreenDriver screen = open("Voice");
         String shown = screen.describe();
         assertTrue(shown, shown.contains("Voice with iAgent"));
-        assertTrue(shown, shown.contains("field=\"\" tag=message_input [button, disabled]"));
+        assertTrue(shown, shown.contains("field=\"\" description=\"Message iAgent\" tag=message_input [button, disabled]"));
         screen.press("Exit voice mode");
         screen.settle(500);
         assertFalse(screen.describe(), screen.describe().contains("Voice with iAgent"));
