@@ -38,7 +38,6 @@ import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
@@ -339,7 +338,8 @@ class ChatStore : o4.e_2, R.n_2, f1.n_2, ViewModelProvider.Factory {
     /** Deletes the temporary chats (with their messages, by cascade): they last until the app restarts. */
     suspend fun clearTemporaryConversations() {
         val dao = primary as ChatDao_Impl
-        for (chat in observeConversations("").first()) {
+        val chats = dao.loadConversations()
+        for (chat in chats) {
             if (chat.temporary) ChatSupport.execute(dao.db, dao.deleteChatCallable(chat.id))
         }
     }
