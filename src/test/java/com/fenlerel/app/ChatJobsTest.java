@@ -69,7 +69,7 @@ public class ChatJobsTest {
         send(screen, "Hello");
         send(screen, "What is 2+2?");
         String shown = screen.describe();
-        assertTrue(shown, shown.contains("What is 2+2?") && shown.contains("4"));
+        assertTrue(shown, shown.contains("Hello!") && shown.contains("2+2 = 4"));
         assertEquals(2, chats().size());
         for (LoggedRequest request : chats()) {
             JSONObject body = request.json();
@@ -93,9 +93,10 @@ public class ChatJobsTest {
         screen.settle(2500);
         String shown = screen.describe();
         assertFalse(shown, shown.contains("text=\"Failed\""));
-        assertTrue(shown, shown.contains("7"));
+        assertTrue(shown, shown.contains("3+4 = 7"));
         assertEquals(1, chats().size());
         assertEquals("What is 3+4?", chats().get(0).json().getString("content"));
+        assertTrue(chats().get(0).json().getBoolean("retry"));
     }
 
     @Test
@@ -125,7 +126,7 @@ public class ChatJobsTest {
         send(screen, "What is 2+2?");
         screen.press("Read aloud");
         screen.settle(300);
-        assertTrue(String.valueOf(speech.getLastSpokenText()), speech.getLastSpokenText().contains("4"));
+        assertTrue(String.valueOf(speech.getLastSpokenText()), speech.getLastSpokenText().contains("2+2 = 4"));
         screen.press("Stop speaking");
         screen.settle(300);
         assertTrue(speech.isStopped());
