@@ -335,6 +335,15 @@ class ChatStore : o4.e_2, R.n_2, f1.n_2, ViewModelProvider.Factory {
     }
 
     /** Marks messages left streaming or sending by an earlier run as cancelled and closes their open trace rows. */
+    /** Deletes the temporary chats (with their messages, by cascade): they last until the app restarts. */
+    suspend fun clearTemporaryConversations() {
+        val dao = primary as ChatDao_Impl
+        val chats = dao.loadConversations()
+        for (chat in chats) {
+            if (chat.temporary) ChatSupport.execute(dao.db, dao.deleteChatCallable(chat.id))
+        }
+    }
+
     suspend fun markStaleMessagesInterrupted() {
         val resetDao = primary as ChatDao_Impl
         ChatSupport.execute(resetDao.db, RecoveryResetCallable(resetDao))
