@@ -32,6 +32,7 @@ fun ChatTopBarActions(
     val uiState = headerState.value
     val hasChat = uiState?.activeConversation != null
     val settingsOpen = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    val studioOpen = MediaStudio.Dialog(viewModel, context, uiState?.isOnline != true)
     IconButton(onClick = { viewModel.startNewChat() }) { Icon(Icons.Filled.Create, "New chat") }
     Box {
         IconButton(onClick = { menuState.value = true }) { Icon(Icons.Filled.MoreVert, "More options") }
@@ -70,6 +71,7 @@ fun ChatTopBarActions(
                 onClick = { menuState.value = false; deleteState.setValue(true) },
             )
             app.chat2.AccountScreens.SettingsItem(menuState, settingsOpen)
+            MediaStudio.Item(menuState, studioOpen)
         }
     }
     ChatDialogs(viewModel, headerState, renameState, deleteState, scope)

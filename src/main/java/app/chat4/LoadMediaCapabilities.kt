@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.voice.AuthClient
 import org.json.JSONObject
 
-private suspend fun loadMediaCapabilities(authClient: AuthClient, imageGenerationAvailable: MutableState<Boolean>, imageEditingAvailable: MutableState<Boolean>, audioTranscriptionAvailable: MutableState<Boolean>, errorMessage: MutableState<String?>, loading: MutableState<Boolean>) {
+internal suspend fun loadMediaCapabilities(authClient: AuthClient, imageGenerationAvailable: MutableState<Boolean>, imageEditingAvailable: MutableState<Boolean>, audioTranscriptionAvailable: MutableState<Boolean>, errorMessage: MutableState<String?>, loading: MutableState<Boolean>) {
     try {
         // A non-object response or a missing "tools" throws, and the catch below handles both.
         val tools = (authClient.sendRequest("/v1/capabilities") as JSONObject).getJSONObject("tools")

@@ -1,7 +1,7 @@
 package app.chat4;
 
 import app.chat.AppUtilKt;
-import app.model.Comments;
+import app.sync.PendingAttachment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -131,7 +131,7 @@ public final class MediaToolsPanel implements Function2 {
                 composer.p(false);
                 // The comments button appears only when a deployment is ready and comments is
                 // non-null.
-                if (((Comments) this.comments.getValue()) != null) {
+                if (((PendingAttachment) this.comments.getValue()) != null) {
                     composer.U(-1496569425);
                     I.c0_2 comments = this.comments;
                     Object remembered3 = composer.K();

@@ -2,7 +2,8 @@ package app.chat4;
 
 /**
  * One-state click actions chosen by kind: the reset kinds clear the state to false, kind 1 (the
- * voice screen's Voice settings button) sets its voiceOptions true; kind 6 is the TextButton label
+ * voice screen's Voice settings button) sets its voiceOptions true, kind 12 (the media tools' "Create a
+ * new image instead") clears the image to edit to null; kind 6 is the TextButton label
  * of an expand toggle ("Hide" while the state is true, else "Show").
  */
 public class StateResetAction implements U3.a_2, U3.f_2 {
@@ -16,7 +17,7 @@ public class StateResetAction implements U3.a_2, U3.f_2 {
 
     @Override
     public Object a() {
-        this.state.setValue(this.kind == 1);
+        this.state.setValue(this.kind == 12 ? null : this.kind == 1);
         return G3.p_2.a;
     }
 

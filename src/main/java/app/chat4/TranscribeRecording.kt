@@ -9,7 +9,7 @@ import app.voice.TranscribeFile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun transcribeRecording(context: Context, uri: Uri, authClient: AuthClient, viewModel: ChatViewModel, onDone: () -> Unit, loading: MutableState<Boolean>, errorMessage: MutableState<String?>) {
+internal suspend fun transcribeRecording(context: Context, uri: Uri, authClient: AuthClient, viewModel: ChatViewModel, onDone: () -> Unit, loading: MutableState<Boolean>, errorMessage: MutableState<String?>) {
     loading.value = true
     try {
         // error() throws IllegalStateException, and the catch below shows its message.

@@ -1,0 +1,90 @@
+package com.fenlerel.app
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.core.content.FileProvider
+import app.sync.AppDatabaseProvider
+import app.voice.TestBackend
+import java.io.File
+import java.io.RandomAccessFile
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The image & audio studio, from the top bar's More options, through MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+class MediaStudioTest {
+    @get:Rule
+    val backend = TestBackend()
+    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var activity: MainActivity
+    private lateinit var screen: ScreenDriver
+
+    @Before
+    fun start() {
+        forgetFileProviderRoots()
+        ScreenDriver.setOnline(app)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        screen = ScreenDriver(activity)
+        screen.settle(500)
+    }
+
+    private fun openStudio() {
+        screen.press("More options")
+        screen.settle(500)
+        screen.press("Image & audio studio")
+        screen.settle(1500)
+    }
+
+    /** Presses Transcribe and answers its picker with the app's own file. */
+    private fun transcribe(name: String, write: (File) -> Unit) {
+        val file = File(app.cacheDir, "attachments/$name").apply { parentFile!!.mkdirs(); write(this) }
+        screen.press("Transcribe recording into draft")
+        screen.settle(300)
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(FileProvider.getUriForFile(app, app.packageName + ".files", file)))
+        screen.settle(2000)
+    }
+
+    /** One second of 8-bit mono audio at 8 kHz, as a WAV file. */
+    private fun wav(file: File) {
+        val data = ByteArray(8000) { (128 + 60 * Math.sin(it / 4.0)).toInt().toByte() }
+        val header = java.nio.ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+            .put("RIFF".toByteArray()).putInt(36 + data.size).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1)
+            .putInt(8000).putInt(8000).putShort(1).putShort(8).put("data".toByteArray()).putInt(data.size)
+        file.writeBytes(header.array() + data)
+    }
+
+    @Test
+    fun theStudioGeneratesAnImageAndTranscribesAPickedRecording() {
+        openStudio()
+        assertEquals(1, backend.server.requests("GET", "/v1/capabilities").size)
+        screen.type("Describe the image or edit", "A lighthouse at dawn")
+        screen.settle(500)
+        screen.press("Generate image")
+        screen.settle(3000)
+        assertEquals("A lighthouse at dawn", backend.server.lastRequest("POST", "/v1/images").json().getString("prompt"))
+        val shown = screen.describe()
+        assertTrue(shown, shown.contains("A lighthouse at dawn") && shown.contains("Created your image."))
+        val file = runBlocking { AppDatabaseProvider.getDatabase(app).dao.allGeneratedFiles() }.last()
+        assertTrue(file.filename, backend.server.fileBytes(file.id) != null)
+
+        openStudio()
+        transcribe("long.mp3") { RandomAccessFile(it, "rw").use { f -> f.setLength(30L shl 20) } }
+        assertTrue(screen.describe(), screen.describe().contains("Recordings must be 25 MB or smaller."))
+        assertTrue(backend.server.requests("POST", "/v1/audio/transcriptions").isEmpty())
+        transcribe("note.wav", ::wav)
+        assertEquals(1, backend.server.requests("POST", "/v1/audio/transcriptions").size)
+        val field = screen.describe()
+        assertTrue(field, field.contains("field=\"(1.0 s of speech in 1 segment"))
+    }
+}
