@@ -2,7 +2,7 @@ package com.fenlerel.app
 
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
+import android.graphics.Bitmap
 import androidx.core.content.FileProvider
 import app.sync.AppDatabaseProvider
 import app.voice.TestBackend
@@ -45,10 +45,10 @@ class MediaStudioTest {
         screen.settle(1500)
     }
 
-    /** Presses Transcribe and answers its picker with the app's own file. */
-    private fun transcribe(name: String, write: (File) -> Unit) {
+    /** Presses button and answers its picker with the app's own file. */
+    private fun pick(button: String, name: String, write: (File) -> Unit) {
         val file = File(app.cacheDir, "attachments/$name").apply { parentFile!!.mkdirs(); write(this) }
-        screen.press("Transcribe recording into draft")
+        screen.press(button)
         screen.settle(300)
         val started = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(FileProvider.getUriForFile(app, app.packageName + ".files", file)))
@@ -65,7 +65,7 @@ class MediaStudioTest {
     }
 
     @Test
-    fun theStudioGeneratesAnImageAndTranscribesAPickedRecording() {
+    fun theStudioGeneratesAndEditsAnImageAndTranscribesAPickedRecording() {
         openStudio()
         assertEquals(1, backend.server.requests("GET", "/v1/capabilities").size)
         screen.type("Describe the image or edit", "A lighthouse at dawn")
@@ -78,11 +78,24 @@ class MediaStudioTest {
         val file = runBlocking { AppDatabaseProvider.getDatabase(app).dao.allGeneratedFiles() }.last()
         assertTrue(file.filename, backend.server.fileBytes(file.id) != null)
 
+        // An image to edit goes with the next prompt.
         openStudio()
-        transcribe("long.mp3") { RandomAccessFile(it, "rw").use { f -> f.setLength(30L shl 20) } }
+        pick("Choose image to edit (optional)", "sketch.png") { f ->
+            f.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        screen.type("Describe the image or edit", "Add a boat")
+        screen.settle(500)
+        screen.press("Edit image")
+        screen.settle(3000)
+        val edit = backend.server.lastRequest("POST", "/v1/images").json()
+        assertEquals("Add a boat", edit.getString("prompt"))
+        assertTrue(edit.toString(), backend.server.fileBytes(edit.getString("image_reference")) != null)
+
+        openStudio()
+        pick("Transcribe recording into draft", "long.mp3") { RandomAccessFile(it, "rw").use { f -> f.setLength(30L shl 20) } }
         assertTrue(screen.describe(), screen.describe().contains("Recordings must be 25 MB or smaller."))
         assertTrue(backend.server.requests("POST", "/v1/audio/transcriptions").isEmpty())
-        transcribe("note.wav", ::wav)
+        pick("Transcribe recording into draft", "note.wav", ::wav)
         assertEquals(1, backend.server.requests("POST", "/v1/audio/transcriptions").size)
         val field = screen.describe()
         assertTrue(field, field.contains("field=\"(1.0 s of speech in 1 segment"))
