@@ -118,7 +118,7 @@ internal object AttachmentSheet {
         val folderError = remember { state(false) }
         val liveScreen = remember { state(false) }; val liveCamera = remember { state(false) }
         // The screen capture's consent starts ScreenCaptureService, once or live (screenLive).
-        val screenLive = remember { state(false) }
+        val screenLive = remember(viewModel) { LiveScreenStop.flag(viewModel) }
         val consent = d.e_2(rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             ComposeEffectHandler(context, jobs, screenLive, snackbars, 1).k(f.a_2.of(result))
         })

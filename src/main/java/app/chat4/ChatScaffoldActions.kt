@@ -72,6 +72,7 @@ fun ChatTopBarActions(
             )
             app.chat2.AccountScreens.SettingsItem(menuState, settingsOpen)
             MediaStudio.Item(menuState, studioOpen)
+            app.chat2.LiveScreenStop.Item(menuState, viewModel, context)
         }
     }
     ChatDialogs(viewModel, headerState, renameState, deleteState, scope)

@@ -134,6 +134,15 @@ class MediaCaptureTest {
         val shown = screen.describe()
         assertTrue(shown, shown.contains("Live screen frame 1"))
         assertEquals(1, backend.server.requests("POST", "/v1/vision/analysis").size)
+        // While it runs, the top bar menu offers to stop it.
+        screen.press("More options")
+        screen.settle(500)
+        screen.press("Stop live screen sharing")
+        screen.settle(300)
+        assertEquals(ScreenCaptureService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
+        screen.press("More options")
+        screen.settle(500)
+        assertFalse(screen.describe().contains("Stop live screen sharing"))
         service.onStartCommand(Intent().setAction("stop"), 0, 2)
         assertTrue(shadowOf(service).isStoppedBySelf)
     }
