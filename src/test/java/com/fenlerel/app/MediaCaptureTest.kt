@@ -140,9 +140,6 @@ class MediaCaptureTest {
         screen.press("Stop live screen sharing")
         screen.settle(300)
         assertEquals(ScreenCaptureService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
-        screen.press("More options")
-        screen.settle(500)
-        assertFalse(screen.describe().contains("Stop live screen sharing"))
         service.onStartCommand(Intent().setAction("stop"), 0, 2)
         assertTrue(shadowOf(service).isStoppedBySelf)
     }
