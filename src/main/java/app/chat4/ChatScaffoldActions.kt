@@ -25,7 +25,8 @@ import kotlinx.coroutines.launch
  * it (ConversationSelectTask), archives it (archiveChatJob), branches it from the latest reply
  * (CaptureActions kind 0) or deletes it; the labels are ChatMenuLambda's. Rename and Delete open
  * their dialogs (ChatDialogs) by setting renameState / deleteState true;
- * Customize opens the settings dialog.
+ * Customize opens the settings dialog, Image & audio studio the studio (MediaStudio), and Stop live
+ * screen sharing shows while live screen analysis runs.
  */
 @Composable
 fun ChatTopBarActions(
@@ -35,6 +36,7 @@ fun ChatTopBarActions(
     val uiState = headerState.value
     val hasChat = uiState?.activeConversation != null
     val settingsOpen = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    val studioOpen = MediaStudio.Dialog(viewModel, context, uiState?.isOnline != true)
     // Temporary chat: its icon and "On"/"Off" state follow the flag (ChatContent2 case 3, StateUpdateHandler case 3).
     if (uiState != null) {
         IconButton(
@@ -87,6 +89,8 @@ fun ChatTopBarActions(
                 onClick = { menuState.value = false; deleteState.setValue(true) },
             )
             app.chat2.AccountScreens.SettingsItem(menuState, settingsOpen)
+            MediaStudio.Item(menuState, studioOpen)
+            app.chat2.LiveScreenStop.Item(menuState, viewModel, context)
         }
     }
     ChatDialogs(viewModel, headerState, renameState, deleteState, scope)
