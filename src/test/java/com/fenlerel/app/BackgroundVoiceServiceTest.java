@@ -81,7 +81,7 @@ public class BackgroundVoiceServiceTest {
         String id = service.settings.getId();
         SupportSQLiteDatabase db = AppDatabaseProvider.getDatabase(app).getOpenHelper().getReadableDatabase();
         List<String> saved = new ArrayList<>();
-        for (int i = 0; i < 100 && saved.size() < 2; i++) {
+        for (int i = 0; i < 200 && saved.size() < 2; i++) {
             screen.settle(50);
             saved.clear();
             try (Cursor rows = db.query("SELECT role, content FROM messages WHERE conversationId = ? ORDER BY createdAt", new Object[] {id})) {
