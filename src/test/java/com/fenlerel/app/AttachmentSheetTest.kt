@@ -1,6 +1,5 @@
 package com.fenlerel.app
 
-import android.app.Activity
 import android.content.ClipData
 import android.content.Intent
 import android.net.Uri
@@ -34,14 +33,13 @@ import org.robolectric.Shadows.shadowOf
 internal fun forgetFileProviderRoots() =
     (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 
-/** The input bar's "Add attachment" sheet: its pickers, folder import and saving a generated file, through MainActivity. */
-@RunWith(RobolectricTestRunner::class)
-class AttachmentSheetTest {
+/** The media tests' start: MainActivity online against the backend stand-in, and the attach sheet's and pickers' steps. */
+abstract class MainActivityCase {
     @get:Rule
     val backend = TestBackend()
-    private val app get() = RuntimeEnvironment.getApplication()
-    private lateinit var activity: MainActivity
-    private lateinit var screen: ScreenDriver
+    protected val app get() = RuntimeEnvironment.getApplication()
+    protected lateinit var activity: MainActivity
+    protected lateinit var screen: ScreenDriver
 
     @Before
     fun start() {
@@ -53,33 +51,38 @@ class AttachmentSheetTest {
     }
 
     /** Answers the picker (or save dialog) the last press opened with data. */
-    private fun answer(data: Intent) {
+    protected fun answer(data: Intent, millis: Long = 1500) {
         screen.settle(300)
-        val started = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, data)
-        screen.settle(1500)
+        ScreenSteps.answer(screen, data, millis)
     }
 
-    private fun fromSheet(row: String, data: Intent, scroll: Boolean = false) {
+    /** Opens the attach sheet, scrolls its list to index if given (its last rows lie below the fold) and presses row. */
+    protected fun pressSheetRow(row: String, index: Int? = null) {
         screen.press("Add attachment")
         screen.settle(500)
-        if (scroll) {
-            // The sheet's last rows lie below the fold: scroll its list to the end, as a user would.
-            val list = tagged(screen.root(), "attachment_choices")!!
-            list.config[SemanticsActions.ScrollToIndex].action!!.invoke(11)
+        if (index != null) {
+            tagged(screen.root(), "attachment_choices")!!.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
             screen.settle(500)
         }
         screen.press(row)
-        answer(data)
     }
 
     private fun tagged(node: SemanticsNode, tag: String): SemanticsNode? =
         if (node.config.getOrNull(SemanticsProperties.TestTag) == tag) node else node.children.firstNotNullOfOrNull { tagged(it, tag) }
 
     /** A file the app's own FileProvider serves. */
-    private fun provided(name: String, write: (File) -> Unit): Uri {
+    protected fun provided(name: String, write: (File) -> Unit): Uri {
         val file = File(app.cacheDir, "attachments/$name").apply { parentFile!!.mkdirs(); write(this) }
         return FileProvider.getUriForFile(app, app.packageName + ".files", file)
+    }
+}
+
+/** The input bar's "Add attachment" sheet: its pickers, folder import and saving a generated file, through MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+class AttachmentSheetTest : MainActivityCase() {
+    private fun fromSheet(row: String, data: Intent, index: Int? = null) {
+        pressSheetRow(row, index)
+        answer(data)
     }
 
     private fun attachments() = runBlocking { AppDatabaseProvider.getDatabase(app).dao.allAttachments() }
@@ -121,7 +124,7 @@ class AttachmentSheetTest {
             FakeDocuments.docs[name] = FakeDocuments.Doc(name, "text/plain", name.toByteArray())
             shadowOf(app.contentResolver).registerInputStreamSupplier(FakeDocuments.document(name)) { name.toByteArray().inputStream() }
         }
-        fromSheet("Folders", Intent().setData(FakeDocuments.tree("root")), scroll = true)
+        fromSheet("Folders", Intent().setData(FakeDocuments.tree("root")), 11)
         val shown = screen.describe()
         assertTrue(shown, files.all { shown.contains("\"$it\"") })
         assertTrue(shown, shown.contains("Added 3 files. 0 unsupported/hidden items skipped."))
