@@ -81,17 +81,15 @@ public class VoiceSessionTest {
         server.shutdown();
     }
 
-    /** A microphone that hears a loud 440 Hz tone during the reads (of 50 ms) [start, end) of each burst, else silence. */
-    public static void microphone(int... bursts) {
+    /** A microphone that hears a loud 440 Hz tone for speechReads reads of 50 ms, then silence. */
+    private static void microphone(int speechReads) {
         AtomicInteger reads = new AtomicInteger();
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override
             public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
                 int n = reads.getAndIncrement();
-                boolean loud = false;
-                for (int b = 0; b + 1 < bursts.length; b += 2) loud |= n >= bursts[b] && n < bursts[b + 1];
                 for (int i = 0; i + 1 < size; i += 2) {
-                    int sample = loud ? (int) (12000 * Math.sin(2 * Math.PI * 440 * (i / 2) / 24000.0)) : 0;
+                    int sample = n < speechReads ? (int) (12000 * Math.sin(2 * Math.PI * 440 * (i / 2) / 24000.0)) : 0;
                     data[offset + i] = (byte) sample;
                     data[offset + i + 1] = (byte) (sample >> 8);
                 }
@@ -134,7 +132,7 @@ public class VoiceSessionTest {
     @Test
     public void spokenTurnIsTranscribedAnsweredAndPlayed() throws Exception {
         shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO");
-        microphone(0, 20);
+        microphone(20);
         start(defaults());
 
         // Idle comes once the reply's audio has been written out.
@@ -166,7 +164,7 @@ public class VoiceSessionTest {
     @Test
     public void withoutMicrophonePermissionTheSessionReportsItAndDoesNotStartAudio() throws Exception {
         shadowOf(app).denyPermissions("android.permission.RECORD_AUDIO");
-        microphone();
+        microphone(0);
         start(new VoicePreferences(ProjectEntry.NOVA, AgentEntry.FRENCH, ThemeEntry.FORMAL, ModelEntry.FAST));
 
         await(v -> v.has("error:"));
@@ -178,7 +176,7 @@ public class VoiceSessionTest {
     @Test
     public void serverErrorsAreShownWithTheirMessage() throws Exception {
         shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO");
-        microphone();
+        microphone(0);
         start(defaults());
         await(v -> v.calls.contains("started"));
 
@@ -190,7 +188,7 @@ public class VoiceSessionTest {
     @Test
     public void interruptStopsTheReplyAndGoesIdle() throws Exception {
         shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO");
-        microphone();
+        microphone(0);
         start(defaults());
         await(v -> v.calls.contains("started"));
 
@@ -207,7 +205,7 @@ public class VoiceSessionTest {
     @Test
     public void closeEndsTheSessionQuietlyAndStartRunsOncePerSession() throws Exception {
         shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO");
-        microphone();
+        microphone(0);
         start(defaults());
         session.start();
         await(v -> v.calls.contains("started"));

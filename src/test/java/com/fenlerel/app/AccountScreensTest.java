@@ -13,6 +13,14 @@ import android.content.Intent;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import kotlin.jvm.functions.Function2;
+
 import app.voice.SecureStore;
 import app.voice.TestBackend;
 
@@ -51,12 +59,23 @@ public class AccountScreensTest {
         screen.settle(500);
         screen.press("Conversation history");
         screen.settle(500);
-        // The settings rows are at the drawer list's end (as a user would swipe on a small screen).
-        assertTrue(screen.describe(), ScreenSteps.scroll(screen, "conversation_history", 5000f));
+        assertTrue(screen.describe(), scrollDrawer(screen.root()));
         screen.settle(500);
         screen.press(row);
         screen.settle(1500);
         return screen;
+    }
+
+    /** Swipes the drawer's list to its end, where the settings rows are (as a user would on a small screen). */
+    @SuppressWarnings("unchecked")
+    private static boolean scrollDrawer(SemanticsNode node) {
+        SemanticsConfiguration config = node.getConfig();
+        if ("conversation_history".equals(config.getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))
+                && config.contains(SemanticsActions.INSTANCE.getScrollBy())) {
+            ((AccessibilityAction<Function2<Float, Float, Boolean>>) config.get(SemanticsActions.INSTANCE.getScrollBy())).getAction().invoke(0f, 5000f);
+            return true;
+        }
+        return node.getChildren().stream().anyMatch(AccountScreensTest::scrollDrawer);
     }
 
     /** The browser: loads url, returns the status. */
@@ -158,7 +177,10 @@ public class AccountScreensTest {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         ScreenDriver screen = new ScreenDriver(controller.get());
         screen.settle(500);
-        ScreenSteps.choose(screen, "More options", "Customize", 1500);
+        screen.press("More options");
+        screen.settle(500);
+        screen.press("Customize");
+        screen.settle(1500);
         assertNotNull(backend.server.lastRequest("GET", "/v1/models"));
         screen.type("Custom instructions", "Answer in French.");
         screen.settle(500);

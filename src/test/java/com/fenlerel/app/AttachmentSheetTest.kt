@@ -1,5 +1,6 @@
 package com.fenlerel.app
 
+import android.app.Activity
 import android.content.ClipData
 import android.content.Intent
 import android.net.Uri
@@ -33,13 +34,14 @@ import org.robolectric.Shadows.shadowOf
 internal fun forgetFileProviderRoots() =
     (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 
-/** The media tests' start: MainActivity online against the backend stand-in, and the attach sheet's and pickers' steps. */
-abstract class MainActivityCase {
+/** The input bar's "Add attachment" sheet: its pickers, folder import and saving a generated file, through MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+class AttachmentSheetTest {
     @get:Rule
     val backend = TestBackend()
-    protected val app get() = RuntimeEnvironment.getApplication()
-    protected lateinit var activity: MainActivity
-    protected lateinit var screen: ScreenDriver
+    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var activity: MainActivity
+    private lateinit var screen: ScreenDriver
 
     @Before
     fun start() {
@@ -51,38 +53,33 @@ abstract class MainActivityCase {
     }
 
     /** Answers the picker (or save dialog) the last press opened with data. */
-    protected fun answer(data: Intent, millis: Long = 1500) {
+    private fun answer(data: Intent) {
         screen.settle(300)
-        ScreenSteps.answer(screen, data, millis)
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, data)
+        screen.settle(1500)
     }
 
-    /** Opens the attach sheet, scrolls its list to index if given (its last rows lie below the fold) and presses row. */
-    protected fun pressSheetRow(row: String, index: Int? = null) {
+    private fun fromSheet(row: String, data: Intent, scroll: Boolean = false) {
         screen.press("Add attachment")
         screen.settle(500)
-        if (index != null) {
-            tagged(screen.root(), "attachment_choices")!!.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+        if (scroll) {
+            // The sheet's last rows lie below the fold: scroll its list to the end, as a user would.
+            val list = tagged(screen.root(), "attachment_choices")!!
+            list.config[SemanticsActions.ScrollToIndex].action!!.invoke(11)
             screen.settle(500)
         }
         screen.press(row)
+        answer(data)
     }
 
     private fun tagged(node: SemanticsNode, tag: String): SemanticsNode? =
         if (node.config.getOrNull(SemanticsProperties.TestTag) == tag) node else node.children.firstNotNullOfOrNull { tagged(it, tag) }
 
     /** A file the app's own FileProvider serves. */
-    protected fun provided(name: String, write: (File) -> Unit): Uri {
+    private fun provided(name: String, write: (File) -> Unit): Uri {
         val file = File(app.cacheDir, "attachments/$name").apply { parentFile!!.mkdirs(); write(this) }
         return FileProvider.getUriForFile(app, app.packageName + ".files", file)
-    }
-}
-
-/** The input bar's "Add attachment" sheet: its pickers, folder import and saving a generated file, through MainActivity. */
-@RunWith(RobolectricTestRunner::class)
-class AttachmentSheetTest : MainActivityCase() {
-    private fun fromSheet(row: String, data: Intent, index: Int? = null) {
-        pressSheetRow(row, index)
-        answer(data)
     }
 
     private fun attachments() = runBlocking { AppDatabaseProvider.getDatabase(app).dao.allAttachments() }
@@ -124,7 +121,7 @@ class AttachmentSheetTest : MainActivityCase() {
             FakeDocuments.docs[name] = FakeDocuments.Doc(name, "text/plain", name.toByteArray())
             shadowOf(app.contentResolver).registerInputStreamSupplier(FakeDocuments.document(name)) { name.toByteArray().inputStream() }
         }
-        fromSheet("Folders", Intent().setData(FakeDocuments.tree("root")), 11)
+        fromSheet("Folders", Intent().setData(FakeDocuments.tree("root")), scroll = true)
         val shown = screen.describe()
         assertTrue(shown, files.all { shown.contains("\"$it\"") })
         assertTrue(shown, shown.contains("Added 3 files. 0 unsupported/hidden items skipped."))

@@ -1,10 +1,12 @@
 package com.fenlerel.app
 
 import android.Manifest
+import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.voice.AuthClient
@@ -41,10 +43,16 @@ class AutomationsScreenTest {
 
     /** The innermost control named name: the sheet lies on a scrim that is itself clickable. */
     private fun control(screen: ScreenDriver, name: String): SemanticsNode =
-        ScreenSteps.innermost(screen.root(), name) ?: throw IllegalArgumentException("No control \"$name\":\n${screen.describe()}")
+        innermost(screen.root(), name) ?: throw IllegalArgumentException("No control \"$name\":\n${screen.describe()}")
+
+    private fun innermost(node: SemanticsNode, name: String): SemanticsNode? {
+        node.children.firstNotNullOfOrNull { innermost(it, name) }?.let { return it }
+        val named = ScreenDriver.label(node).contains("\"$name\"") || node.children.any { ScreenDriver.label(it).contains("\"$name\"") }
+        return node.takeIf { named && it.config.contains(SemanticsActions.OnClick) }
+    }
 
     private fun press(screen: ScreenDriver, name: String, millis: Long = 1000) {
-        ScreenSteps.click(control(screen, name))
+        control(screen, name).config[SemanticsActions.OnClick].action!!.invoke()
         screen.settle(millis)
     }
 
@@ -99,11 +107,13 @@ class AutomationsScreenTest {
         press(screen, "Refresh results", 1500)
         assertFalse(screen.describe(), screen.describe().contains("No workflow runs yet."))
         press(screen, "Save full report", 500)
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("iagent-workflow-${run.getString("id")}.md", request.intent.getStringExtra(Intent.EXTRA_TITLE))
         val target = Uri.parse("content://reports/run.md")
         val written = ByteArrayOutputStream()
         shadowOf(context.contentResolver).registerOutputStream(target, written)
-        val request = ScreenSteps.answer(screen, Intent().setData(target), 500)
-        assertEquals("iagent-workflow-${run.getString("id")}.md", request.getStringExtra(Intent.EXTRA_TITLE))
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(target))
+        screen.settle(500)
         assertEquals(run.getString("output"), written.toString("UTF-8"))
     }
 
@@ -124,7 +134,7 @@ class AutomationsScreenTest {
         assertTrue(shadowOf(manager).allNotifications.isEmpty())
 
         controller.pause().stop()
-        ScreenSteps.settleUntil(screen, 10000) { shadowOf(manager).getNotification(4201) != null }
+        for (i in 0 until 40) if (shadowOf(manager).getNotification(4201) == null) screen.settle(250)
 
         val notification = shadowOf(manager).getNotification(4201)
         assertNotNull(shadowOf(manager).allNotifications.toString(), notification)

@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.speech.tts.TextToSpeech;
 import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import app.api.ApiConfig;
 import app.chat4.MarkdownEditor;
@@ -29,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 /** The chat's jobs from their own controls, through MainActivity against the backend stand-in. */
@@ -135,12 +139,15 @@ public class ChatJobsTest {
         send(screen, "What is 2+2?");
         screen.press("Save as .md");
         screen.settle(300);
+        ShadowActivity activity = Shadows.shadowOf(screen.activity);
+        Intent picker = activity.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.getAction());
+        assertEquals("iagent-response.md", picker.getStringExtra(Intent.EXTRA_TITLE));
         Uri document = Uri.parse("content://documents.test/document/1");
         ByteArrayOutputStream written = new ByteArrayOutputStream();
         Shadows.shadowOf(screen.activity.getContentResolver()).registerOutputStream(document, written);
-        Intent picker = ScreenSteps.answer(screen, new Intent().setData(document), 500);
-        assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.getAction());
-        assertEquals("iagent-response.md", picker.getStringExtra(Intent.EXTRA_TITLE));
+        activity.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(document));
+        screen.settle(500);
         assertTrue(written.toString("UTF-8"), written.toString("UTF-8").contains("2+2 = 4"));
     }
 
@@ -155,10 +162,19 @@ public class ChatJobsTest {
         screen.settle(500);
         screen.press("First topic");
         screen.settle(500);
-        ScreenSteps.choose(screen, "More options", "Pin", 800);
+        screen.press("More options");
+        screen.settle(500);
+        screen.press("Pin");
+        screen.settle(800);
         assertTrue(drawer(screen), drawer(screen).indexOf("First topic") < drawer(screen).indexOf("Second topic"));
-        ScreenSteps.choose(screen, "More options", "Unpin", 800);
-        ScreenSteps.choose(screen, "More options", "Pin", 800);
+        screen.press("More options");
+        screen.settle(500);
+        screen.press("Unpin");
+        screen.settle(800);
+        screen.press("More options");
+        screen.settle(500);
+        screen.press("Pin");
+        screen.settle(800);
         assertTrue(drawer(screen), drawer(screen).indexOf("First topic") < drawer(screen).indexOf("Second topic"));
     }
 
@@ -173,12 +189,27 @@ public class ChatJobsTest {
         ScreenDriver screen = start();
         screen.type("message_input", "make this bold");
         screen.settle(300);
-        MarkdownEditor editor = ScreenSteps.view(screen, MarkdownEditor.class);
+        MarkdownEditor editor = find(screen.activity.getWindow().getDecorView());
         editor.setSelection(10, 14);
         editor.onKeyShortcut(KeyEvent.KEYCODE_B, new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_B, 0, KeyEvent.META_CTRL_ON));
         screen.settle(300);
         screen.press("Send");
         screen.settle(2500);
         assertEquals("make this **bold**", chats().get(0).json().getString("content"));
+    }
+
+    private static MarkdownEditor find(View view) {
+        if (view instanceof MarkdownEditor editor) {
+            return editor;
+        }
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                MarkdownEditor found = find(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.voice.TestBackend;
 
@@ -108,6 +109,7 @@ public class DrawerScreensTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void voiceModeRowStartsAVoiceSession() {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         ScreenDriver screen = new ScreenDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
@@ -115,12 +117,13 @@ public class DrawerScreensTest {
         screen.press("Conversation history");
         screen.settle(500);
         // The row is below the drawer's first screenful.
-        ScreenSteps.scroll(screen, "conversation_history", 2000f);
+        ((AccessibilityAction<Function2<Float, Float, Boolean>>) screen.node("conversation_history", SemanticsActions.INSTANCE.getScrollBy())
+                .getConfig().get(SemanticsActions.INSTANCE.getScrollBy())).getAction().invoke(0f, 2000f);
         screen.settle(500);
         assertTrue(screen.describe(), pressDrawerRow(screen.root(), "Voice mode"));
         screen.settle(1500);
         assertTrue(screen.describe(), screen.describe().contains("Voice with iAgent"));
-        ScreenSteps.settleUntil(screen, 5000, () -> backend.server.lastRequest("GET", "/v1/voice") != null);
+        for (int i = 0; i < 100 && backend.server.lastRequest("GET", "/v1/voice") == null; i++) screen.settle(50);
         assertTrue(backend.server.lastRequest("GET", "/v1/voice") != null);
     }
 }

@@ -1,6 +1,7 @@
 package com.fenlerel.app
 
 import android.Manifest
+import android.app.Activity
 import android.content.pm.PackageManager
 import android.content.Intent
 import android.graphics.Bitmap
@@ -13,9 +14,16 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowImageReader
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.voice.TestBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -53,20 +61,42 @@ class ShadowCameraPreview : ShadowTextureView() {
 /** Screen capture, once or live, and live camera analysis, from the attach sheet's rows through MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowScreenFrame::class, ShadowCameraPreview::class])
-class MediaCaptureTest : MainActivityCase() {
-    /** Grants the permission the app asked for last, which must be permission alone. */
-    private fun grant(permission: String) {
-        val ask = shadowOf(activity).lastRequestedPermission
-        assertEquals(permission, ask.requestedPermissions.single())
-        shadowOf(app).grantPermissions(permission)
-        activity.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+class MediaCaptureTest {
+    @get:Rule
+    val backend = TestBackend()
+    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var activity: MainActivity
+    private lateinit var screen: ScreenDriver
+
+    @Before
+    fun start() {
+        forgetFileProviderRoots()
+        ScreenDriver.setOnline(app)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        screen = ScreenDriver(activity)
+        screen.settle(500)
+    }
+
+    private fun tagged(node: SemanticsNode, tag: String): SemanticsNode? =
+        if (node.config.getOrNull(SemanticsProperties.TestTag) == tag) node else node.children.firstNotNullOfOrNull { tagged(it, tag) }
+
+    /** Opens the attach sheet, scrolls its list to row's index (its last rows lie below the fold) and presses row. */
+    private fun pressSheetRow(row: String, index: Int) {
+        screen.press("Add attachment")
+        screen.settle(500)
+        tagged(screen.root(), "attachment_choices")!!.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+        screen.settle(500)
+        screen.press(row)
+        screen.settle(300)
     }
 
     @Test
     fun aOneShotScreenCaptureBecomesAChipInTheInput() {
         pressSheetRow("Screenshot", 5)
         // Android's consent dialog answers; the app starts its capture service with the consent.
-        answer(Intent(), 300)
+        val consent = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(consent.intent, Activity.RESULT_OK, Intent())
+        screen.settle(300)
         val start = shadowOf(app).nextStartedService
         assertEquals(ScreenCaptureService::class.java.name, start.component!!.className)
         assertFalse(start.getBooleanExtra("live", true))
@@ -83,24 +113,32 @@ class MediaCaptureTest : MainActivityCase() {
     @Test
     fun liveScreenAnalysisStoresEachFrameWithItsAnalysisUntilStopped() {
         pressSheetRow("Live screen analysis", 10)
-        screen.settle(300)
         screen.press("Choose screen")
         screen.settle(300)
         // Android asks for notifications first, then for the consent.
-        grant(Manifest.permission.POST_NOTIFICATIONS)
-        answer(Intent(), 300)
+        val ask = shadowOf(activity).lastRequestedPermission
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, ask.requestedPermissions.single())
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        activity.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        screen.settle(300)
+        val consent = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(consent.intent, Activity.RESULT_OK, Intent())
+        screen.settle(300)
         val start = shadowOf(app).nextStartedService
         assertTrue(start.getBooleanExtra("live", false))
         val service = Robolectric.buildService(ScreenCaptureService::class.java, start).create().startCommand(0, 1).get()
         screen.settle(1500)
         val surface = service.imageReader.surface
         surface.lockCanvas(null).also { it.drawColor(Color.BLUE); surface.unlockCanvasAndPost(it) }
-        ScreenSteps.settleUntil(screen, 10000) { screen.describe().contains("Live screen frame 1") }
+        for (i in 0 until 40) if (!screen.describe().contains("Live screen frame 1")) screen.settle(250)
         val shown = screen.describe()
         assertTrue(shown, shown.contains("Live screen frame 1"))
         assertEquals(1, backend.server.requests("POST", "/v1/vision/analysis").size)
         // While it runs, the top bar menu offers to stop it.
-        ScreenSteps.choose(screen, "More options", "Stop live screen sharing", 300)
+        screen.press("More options")
+        screen.settle(500)
+        screen.press("Stop live screen sharing")
+        screen.settle(300)
         assertEquals(ScreenCaptureService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
         service.onStartCommand(Intent().setAction("stop"), 0, 2)
         assertTrue(shadowOf(service).isStoppedBySelf)
@@ -109,11 +147,13 @@ class MediaCaptureTest : MainActivityCase() {
     @Test
     fun liveCameraAnalysisStoresAFrameWithItsAnalysis() {
         pressSheetRow("Live camera analysis", 11)
-        screen.settle(300)
         screen.press("Start live camera")
         screen.settle(300)
-        grant(Manifest.permission.CAMERA)
-        ScreenSteps.settleUntil(screen, 15000) { screen.describe().contains("Live camera frame 1") }
+        val ask = shadowOf(activity).lastRequestedPermission
+        assertEquals(Manifest.permission.CAMERA, ask.requestedPermissions.single())
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        activity.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        for (i in 0 until 60) if (!screen.describe().contains("Live camera frame 1")) screen.settle(250)
         val shown = screen.describe()
         assertTrue(shown, shown.contains("Live camera frame 1"))
         assertEquals(1, backend.server.requests("POST", "/v1/vision/analysis").size)

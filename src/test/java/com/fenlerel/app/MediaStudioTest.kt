@@ -1,27 +1,58 @@
 package com.fenlerel.app
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import androidx.core.content.FileProvider
 import app.sync.AppDatabaseProvider
+import app.voice.TestBackend
 import java.io.File
 import java.io.RandomAccessFile
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The image & audio studio, from the top bar's More options, through MainActivity. */
 @RunWith(RobolectricTestRunner::class)
-class MediaStudioTest : MainActivityCase() {
-    private fun openStudio() = ScreenSteps.choose(screen, "More options", "Image & audio studio", 1500)
+class MediaStudioTest {
+    @get:Rule
+    val backend = TestBackend()
+    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var activity: MainActivity
+    private lateinit var screen: ScreenDriver
+
+    @Before
+    fun start() {
+        forgetFileProviderRoots()
+        ScreenDriver.setOnline(app)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        screen = ScreenDriver(activity)
+        screen.settle(500)
+    }
+
+    private fun openStudio() {
+        screen.press("More options")
+        screen.settle(500)
+        screen.press("Image & audio studio")
+        screen.settle(1500)
+    }
 
     /** Presses button and answers its picker with the app's own file. */
     private fun pick(button: String, name: String, write: (File) -> Unit) {
-        val file = provided(name, write)
+        val file = File(app.cacheDir, "attachments/$name").apply { parentFile!!.mkdirs(); write(this) }
         screen.press(button)
-        answer(Intent().setData(file), 2000)
+        screen.settle(300)
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(FileProvider.getUriForFile(app, app.packageName + ".files", file)))
+        screen.settle(2000)
     }
 
     /** One second of 8-bit mono audio at 8 kHz, as a WAV file. */

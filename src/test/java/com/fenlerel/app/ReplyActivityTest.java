@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /** A reply's activity timeline: its execution groups, their menu and the details sheet. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,7 +78,10 @@ public class ReplyActivityTest {
     public void viewDetailsOpensTheGroupSheetWhoseShareAndCloseWork() {
         ScreenDriver screen = replyWithCodeChange();
         assertFalse(screen.describe(), screen.describe().contains("adds_two.py · completed"));
-        ScreenSteps.choose(screen, "Activity actions for Edited files", "View details", 1500);
+        screen.press("Activity actions for Edited files");
+        screen.settle(500);
+        screen.press("View details");
+        screen.settle(1500);
         assertTrue(screen.describe(), screen.describe().contains("text=\"adds_two.py · completed\""));
 
         screen.press("Share output");
@@ -94,13 +98,19 @@ public class ReplyActivityTest {
     @Test
     public void downloadLogsSavesTheGroupAsATextFile() {
         ScreenDriver screen = replyWithCodeChange();
-        ScreenSteps.choose(screen, "Activity actions for Edited files", "Download logs", 500);
+        screen.press("Activity actions for Edited files");
+        screen.settle(500);
+        screen.press("Download logs");
+        screen.settle(500);
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.intent.getAction());
+        assertEquals("iAgent-activity.txt", request.intent.getStringExtra(Intent.EXTRA_TITLE));
+
         Uri target = Uri.parse("content://documents.test/iAgent-activity.txt");
         ByteArrayOutputStream saved = new ByteArrayOutputStream();
         shadowOf(activity.getContentResolver()).registerOutputStream(target, saved);
-        Intent request = ScreenSteps.answer(screen, new Intent().setData(target), 500);
-        assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.getAction());
-        assertEquals("iAgent-activity.txt", request.getStringExtra(Intent.EXTRA_TITLE));
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(target));
+        screen.settle(500);
         assertCodeRowText(new String(saved.toByteArray(), StandardCharsets.UTF_8));
     }
 }

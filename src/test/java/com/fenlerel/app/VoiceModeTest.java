@@ -1,6 +1,5 @@
 package com.fenlerel.app;
 
-import static app.voice.VoiceSessionTest.microphone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -8,12 +7,16 @@ import android.Manifest;
 import android.app.Application;
 import android.database.Cursor;
 
+import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.jvm.functions.Function0;
 
 import app.sync.AppDatabaseProvider;
 import app.voice.TestBackend;
@@ -49,12 +52,38 @@ public class VoiceModeTest {
         ShadowAudioRecord.clearSource();
     }
 
+    /** A microphone that hears a loud 440 Hz tone during the reads [start, end) of each burst, else silence. */
+    private static void microphone(int... bursts) {
+        AtomicInteger reads = new AtomicInteger();
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                int n = reads.getAndIncrement();
+                boolean loud = false;
+                for (int b = 0; b + 1 < bursts.length; b += 2) loud |= n >= bursts[b] && n < bursts[b + 1];
+                for (int i = 0; i + 1 < size; i += 2) {
+                    int sample = loud ? (int) (12000 * Math.sin(2 * Math.PI * 440 * (i / 2) / 24000.0)) : 0;
+                    data[offset + i] = (byte) sample;
+                    data[offset + i + 1] = (byte) (sample >> 8);
+                }
+                try {
+                    Thread.sleep(5);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return size;
+            }
+        });
+    }
+
     /** Starts the app and presses the input bar's Voice button (the drawer has a Voice row too). */
+    @SuppressWarnings("unchecked")
     private static ScreenDriver openVoiceFromInputBar() {
         ScreenDriver screen = new ScreenDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
         screen.settle(500);
         SemanticsNode bar = screen.node("chat_input_bar", androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getTestTag());
-        ScreenSteps.click(find(bar, "description=\"Voice\""));
+        SemanticsNode button = find(bar, "description=\"Voice\"");
+        ((AccessibilityAction<Function0<Boolean>>) button.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
         screen.settle(500);
         return screen;
     }
@@ -88,8 +117,11 @@ public class VoiceModeTest {
         ScreenDriver screen = openVoiceFromInputBar();
         assertTrue(screen.describe(), screen.describe().contains("Voice with iAgent"));
 
-        ScreenSteps.settleUntil(screen, 20000, () -> messages().size() >= 4);
         List<String> saved = messages();
+        for (int i = 0; i < 200 && saved.size() < 4; i++) {
+            screen.settle(100);
+            saved = messages();
+        }
         assertEquals(saved.toString(), 4, saved.size());
         assertTrue(saved.get(0), saved.get(0).matches("USER:\\(1\\.0 s of speech, peak level \\d+%\\)"));
         assertTrue(saved.get(1), saved.get(1).startsWith("ASSISTANT:I heard 1.0 seconds of speech"));
@@ -107,7 +139,7 @@ public class VoiceModeTest {
     public void voiceSettingsSavesTheChosenVoiceAndTheNextSessionUsesIt() {
         microphone();
         ScreenDriver screen = openVoiceFromInputBar();
-        ScreenSteps.settleUntil(screen, 5000, () -> backend.server.lastRequest("GET", "/v1/voice") != null);
+        for (int i = 0; i < 100 && backend.server.lastRequest("GET", "/v1/voice") == null; i++) screen.settle(50);
         assertTrue(backend.server.lastRequest("GET", "/v1/voice").path.contains("voice=ava"));
 
         screen.press("Voice settings");
