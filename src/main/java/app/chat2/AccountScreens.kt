@@ -28,6 +28,8 @@ import app.chat4.GitHubStatusCheckTask
 import app.chat4.IconSlotContent
 import app.chat4.IndexedContentLambda
 import app.chat4.SignInScreenContent
+import app.chat4.Slot
+import app.chat4.TextButton
 import app.chat4.pollGitHubSignIn
 import app.voice.AuthClient
 import app.voice.GitHubConnectionStatus
@@ -48,18 +50,6 @@ internal object AccountScreens {
     private fun <T> state(value: T) = I.c0_2.of(mutableStateOf(value))
     private val signOutLabel = Q.a_2(-1004721542, DialogActionContent.SIGN_OUT_ON_THIS_DEVICE, false)
     private val cancelLabel = Q.a_2(-1330482451, DialogActionContent.CANCEL_SIGN_OUT, false)
-
-    /** A TextButton (F.m1_2.j) with one of the project's button contents. */
-    @Composable
-    private fun TextButton(onClick: U3.Function0, content: Any) {
-        F.m1_2.j(onClick, null, true, null, null, null, null, null, null, content, I.p_2.of(currentComposer), 805306368, 506)
-    }
-
-    /** Draws one of the project's content lambdas (composer second to last) in place. */
-    @Composable
-    private fun Slot(block: Any) {
-        Q.a_2.adapt(block).invoke(currentComposer, 0)
-    }
 
     /** A dialog with the project's title and body and a Close button that clears open. */
     @Composable

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 /** A TextButton (F.m1_2.j) with one of the project's button contents. */
 @Composable
-internal fun TextButton(onClick: U3.a_2, content: Any) {
+internal fun TextButton(onClick: U3.Function0, content: Any) {
     F.m1_2.j(onClick, null, true, null, null, null, null, null, null, content, I.p_2.of(currentComposer), 805306368, 506)
 }
 
