@@ -34,14 +34,13 @@ import org.robolectric.Shadows.shadowOf
 internal fun forgetFileProviderRoots() =
     (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 
-/** The input bar's "Add attachment" sheet: its pickers, folder import and saving a generated file, through MainActivity. */
-@RunWith(RobolectricTestRunner::class)
-class AttachmentSheetTest {
+/** The media tests' start: the backend stand-in, FileProvider's roots forgotten, online, MainActivity set up and settled. */
+abstract class MainActivityCase {
     @get:Rule
     val backend = TestBackend()
-    private val app get() = RuntimeEnvironment.getApplication()
-    private lateinit var activity: MainActivity
-    private lateinit var screen: ScreenDriver
+    protected val app get() = RuntimeEnvironment.getApplication()
+    protected lateinit var activity: MainActivity
+    protected lateinit var screen: ScreenDriver
 
     @Before
     fun start() {
@@ -51,6 +50,11 @@ class AttachmentSheetTest {
         screen = ScreenDriver(activity)
         screen.settle(500)
     }
+}
+
+/** The input bar's "Add attachment" sheet: its pickers, folder import and saving a generated file, through MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+class AttachmentSheetTest : MainActivityCase() {
 
     /** Answers the picker (or save dialog) the last press opened with data. */
     private fun answer(data: Intent) {

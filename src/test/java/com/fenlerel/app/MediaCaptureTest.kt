@@ -61,21 +61,7 @@ class ShadowCameraPreview : ShadowTextureView() {
 /** Screen capture, once or live, and live camera analysis, from the attach sheet's rows through MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowScreenFrame::class, ShadowCameraPreview::class])
-class MediaCaptureTest {
-    @get:Rule
-    val backend = TestBackend()
-    private val app get() = RuntimeEnvironment.getApplication()
-    private lateinit var activity: MainActivity
-    private lateinit var screen: ScreenDriver
-
-    @Before
-    fun start() {
-        forgetFileProviderRoots()
-        ScreenDriver.setOnline(app)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        screen = ScreenDriver(activity)
-        screen.settle(500)
-    }
+class MediaCaptureTest : MainActivityCase() {
 
     private fun tagged(node: SemanticsNode, tag: String): SemanticsNode? =
         if (node.config.getOrNull(SemanticsProperties.TestTag) == tag) node else node.children.firstNotNullOfOrNull { tagged(it, tag) }

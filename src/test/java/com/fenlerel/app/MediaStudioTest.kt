@@ -22,21 +22,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The image & audio studio, from the top bar's More options, through MainActivity. */
 @RunWith(RobolectricTestRunner::class)
-class MediaStudioTest {
-    @get:Rule
-    val backend = TestBackend()
-    private val app get() = RuntimeEnvironment.getApplication()
-    private lateinit var activity: MainActivity
-    private lateinit var screen: ScreenDriver
-
-    @Before
-    fun start() {
-        forgetFileProviderRoots()
-        ScreenDriver.setOnline(app)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        screen = ScreenDriver(activity)
-        screen.settle(500)
-    }
+class MediaStudioTest : MainActivityCase() {
 
     private fun openStudio() {
         screen.press("More options")

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Reads and drives MainActivity's Compose screen through its semantics tree (start and tests). */
-final class ScreenDriver {
+public final class ScreenDriver {
     final Activity activity;
 
     ScreenDriver(Activity activity) {
