@@ -5,8 +5,8 @@ import app.chat4.MarkdownEditor;
 
 /**
  * Lambdas with one capture; kind picks the body: 2 a message bubble's notice (the text goes to the
- * view model's notice), 4 the message editor's accessibility action (focuses the editor the slot
- * holds; false while there is none).
+ * view model's error message, which the chat screen shows once as a snackbar), 4 the message
+ * editor's accessibility action (focuses the editor the slot holds; false while there is none).
  */
 public final class b_2 implements U3.a_2, U3.c_2 {
     public final int kind;
@@ -19,7 +19,7 @@ public final class b_2 implements U3.a_2, U3.c_2 {
 
     @Override
     public final Object k(Object text) {
-        ((ChatViewModel) this.target).setNotice((String) text);
+        ((ChatViewModel) this.target).errorMessage.k(null, (String) text);
         return G3.p_2.a;
     }
 

@@ -334,7 +334,6 @@ class ChatStore : o4.e_2, R.n_2, f1.n_2, ViewModelProvider.Factory {
         }
     }
 
-    /** Marks messages left streaming or sending by an earlier run as cancelled and closes their open trace rows. */
     /** Deletes the temporary chats (with their messages, by cascade): they last until the app restarts. */
     suspend fun clearTemporaryConversations() {
         val dao = primary as ChatDao_Impl
@@ -344,6 +343,7 @@ class ChatStore : o4.e_2, R.n_2, f1.n_2, ViewModelProvider.Factory {
         }
     }
 
+    /** Marks messages left streaming or sending by an earlier run as cancelled and closes their open trace rows. */
     suspend fun markStaleMessagesInterrupted() {
         val resetDao = primary as ChatDao_Impl
         ChatSupport.execute(resetDao.db, RecoveryResetCallable(resetDao))

@@ -171,6 +171,12 @@ object ChatUiHelpers {
             ).invoke(this)
         }
 
+        // The view model's error or notice shows once as a snackbar; showErrorJob then clears it.
+        LaunchedEffect(uiState.value.error) {
+            @Suppress("UNCHECKED_CAST")
+            app.chat4.showErrorJob(uiState as MutableState<ChatUiState>, app.dialog.DialogController(snackbarHostState), viewModel)
+        }
+
         ModalNavigationDrawer(
             drawerState = drawerState,
             drawerContent = {

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * The chat top bar's actions: the temporary-chat toggle, New chat, and a menu (open while menuState
  * is true) that copies the conversation's messages to the clipboard, renames the chat, pins or unpins
  * it (ConversationSelectTask), archives it (archiveChatJob), branches it from the latest reply
- * (CaptureActions kind 0) or deletes it; the labels are ChatMenuLambda's. Rename and Delete open
+ * (CaptureActions kind 0), shares a read-only snapshot link (ShareConversationJob, as "/share" does) or deletes it; the labels are ChatMenuLambda's. Rename and Delete open
  * their dialogs (ChatDialogs) by setting renameState / deleteState true;
  * Customize opens the settings dialog, Image & audio studio the studio (MediaStudio), and Stop live
  * screen sharing shows while live screen analysis runs.
@@ -80,6 +80,15 @@ fun ChatTopBarActions(
                 onClick = {
                     val jobScope = object : coroutines.CoroutineScope { override val coroutineContext = scope.coroutineContext }
                     CaptureActions(jobScope, menuState as runtime.MutableState<*>, context, hostState, viewModel, headerState).invoke()
+                },
+            )
+            DropdownMenuItem(
+                text = { ChatMenuLambda.shareSnapshot.j(I.p_2.of(currentComposer), 0) },
+                onClick = {
+                    menuState.value = false
+                    @Suppress("UNCHECKED_CAST")
+                    val state = headerState as MutableState<ChatUiState>
+                    scope.launch { ShareConversationJob(context, hostState, clipboard, viewModel, state, null).invoke(this) }
                 },
             )
             DropdownMenuItem(

@@ -285,15 +285,12 @@ class MarkdownEditor(context: Context) : EditText(context) {
             // A null result rejects the address and changes nothing.
             val url = MarkdownSpans.normalizeLink(input.text.toString())
             if (url != null) {
-                // Selected text that equals the address becomes a link span. Otherwise it is
-                // wrapped as [text](url).
+                // The selected text becomes a link span, written out as [text](url).
                 val accepted = if (url == onChanged.editableText.subSequence(start, end).toString()) {
                     onChanged.editableText.setSpan(URLSpan(url), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     true
                 } else {
-                    // The suffix goes in first so start still points at the selection.
-                    onChanged.editableText.insert(end, ("](" + url + ")"))
-                    onChanged.editableText.insert(start, "[")
+                    onChanged.editableText.setSpan(URLSpan(url), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     true
                 }
                 if (accepted) onChanged.recordChange()

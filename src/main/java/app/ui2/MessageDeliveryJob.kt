@@ -30,7 +30,11 @@ class MessageDeliveryJob(
                 status = MessageStatus.COMPLETE,
             ),
         )
-        // Only user text renames the conversation; assistant replies never do.
-        if (role == MessageRole.USER) voiceService.speechSession?.updateConversationTitle(session, text)
+        // Only user text renames the conversation; assistant replies never do. The stored row, with
+        // the title the first turn gave it, stands for the conversation in the next turns.
+        if (role == MessageRole.USER) voiceService.speechSession?.let { store ->
+            store.updateConversationTitle(session, text)
+            voiceService.settings = store.holder.loadConversations().firstOrNull { it.id == session.id } ?: session
+        }
     }
 }

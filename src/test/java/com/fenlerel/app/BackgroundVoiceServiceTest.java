@@ -80,17 +80,12 @@ public class BackgroundVoiceServiceTest {
         service.voiceSession.webSocket.real.send("{\"type\":\"input.text\",\"text\":\"What is two plus two\"}");
         String id = service.settings.getId();
         SupportSQLiteDatabase db = AppDatabaseProvider.getDatabase(app).getOpenHelper().getReadableDatabase();
-        List<String> saved = new ArrayList<>();
-        for (int i = 0; i < 200 && saved.size() < 2; i++) {
-            screen.settle(50);
-            saved.clear();
-            try (Cursor rows = db.query("SELECT role, content FROM messages WHERE conversationId = ? ORDER BY createdAt", new Object[] {id})) {
-                while (rows.moveToNext()) saved.add(rows.getString(0) + ":" + rows.getString(1));
-            }
-        }
-        assertEquals(saved.toString(), 2, saved.size());
+        List<String> saved = saved(screen, db, id, 2);
         assertEquals("USER:What is two plus two", saved.get(0));
         assertTrue(saved.get(1), saved.get(1).startsWith("ASSISTANT:You asked: \"What is two plus two\""));
+        // A later turn keeps the title the first one gave.
+        service.voiceSession.webSocket.real.send("{\"type\":\"input.text\",\"text\":\"And three plus three\"}");
+        assertEquals("USER:And three plus three", saved(screen, db, id, 4).get(2));
         try (Cursor title = db.query("SELECT title FROM conversations WHERE id = ?", new Object[] {id})) {
             assertTrue(title.moveToFirst());
             assertEquals("What is two plus two", title.getString(0));
@@ -100,5 +95,19 @@ public class BackgroundVoiceServiceTest {
         assertTrue(shadowOf(service).isStoppedBySelf());
         controller.destroy();
         assertNull(service.voiceSession);
+    }
+
+    /** The conversation's messages as role:content, once count of them are saved. */
+    private static List<String> saved(ScreenDriver screen, SupportSQLiteDatabase db, String id, int count) {
+        List<String> saved = new ArrayList<>();
+        for (int i = 0; i < 200 && saved.size() < count; i++) {
+            screen.settle(50);
+            saved.clear();
+            try (Cursor rows = db.query("SELECT role, content FROM messages WHERE conversationId = ? ORDER BY createdAt", new Object[] {id})) {
+                while (rows.moveToNext()) saved.add(rows.getString(0) + ":" + rows.getString(1));
+            }
+        }
+        assertEquals(saved.toString(), count, saved.size());
+        return saved;
     }
 }

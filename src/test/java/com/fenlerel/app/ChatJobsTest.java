@@ -5,12 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.speech.tts.TextToSpeech;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import app.api.ApiConfig;
 import app.chat4.MarkdownEditor;
@@ -33,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 /** The chat's jobs from their own controls, through MainActivity against the backend stand-in. */
@@ -149,6 +152,7 @@ public class ChatJobsTest {
         activity.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(document));
         screen.settle(500);
         assertTrue(written.toString("UTF-8"), written.toString("UTF-8").contains("2+2 = 4"));
+        assertTrue(screen.describe(), screen.describe().contains("File saved."));
     }
 
     @Test
@@ -185,17 +189,22 @@ public class ChatJobsTest {
     }
 
     @Test
-    public void textMadeBoldInTheEditorIsSentAsMarkdown() throws Exception {
+    public void textMadeBoldOrALinkInTheEditorIsSentAsMarkdown() throws Exception {
         ScreenDriver screen = start();
-        screen.type("message_input", "make this bold");
+        screen.type("message_input", "make this bold, see docs");
         screen.settle(300);
         MarkdownEditor editor = find(screen.activity.getWindow().getDecorView());
         editor.setSelection(10, 14);
         editor.onKeyShortcut(KeyEvent.KEYCODE_B, new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_B, 0, KeyEvent.META_CTRL_ON));
+        editor.setSelection(20, 24);
+        editor.onKeyShortcut(KeyEvent.KEYCODE_K, new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_K, 0, KeyEvent.META_CTRL_ON));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) Shadows.shadowOf(dialog).getView()).setText("https://ex.org/d");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         screen.settle(300);
         screen.press("Send");
         screen.settle(2500);
-        assertEquals("make this **bold**", chats().get(0).json().getString("content"));
+        assertEquals("make this **bold**, see [docs](https://ex.org/d)", chats().get(0).json().getString("content"));
     }
 
     private static MarkdownEditor find(View view) {

@@ -87,7 +87,8 @@ public class MainActivityStartTest {
     }
 
     @Test
-    public void moreOptionsMenuCopiesTheConversation() {
+    public void moreOptionsMenuCopiesAndSharesTheConversation() {
+        TestBackend.Companion.signIn(org.robolectric.RuntimeEnvironment.getApplication(), "share-menu-verifier");
         ScreenDriver screen = chatAfterHi();
         screen.press("More options");
         screen.settle(500);
@@ -99,6 +100,14 @@ public class MainActivityStartTest {
         String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue(copied, copied.startsWith("Hi\n\n") && copied.contains("What would you like to do next?"));
         assertFalse(screen.describe(), screen.describe().contains("Branch from latest reply"));
+
+        screen.press("More options");
+        screen.settle(500);
+        screen.press("Share conversation snapshot");
+        screen.settle(2000);
+        String link = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(link, link.startsWith(backend.getServer().baseUrl() + "shared/"));
+        assertTrue(screen.describe(), screen.describe().contains("Share link copied. It expires in 7 days."));
     }
 
     @Test
