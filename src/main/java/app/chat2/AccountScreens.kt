@@ -25,6 +25,7 @@ import app.chat4.ClearAction
 import app.chat4.DialogActionContent
 import app.chat4.EffectFactory
 import app.chat4.GitHubStatusCheckTask
+import app.chat4.GitHubStatusFetcher
 import app.chat4.IconSlotContent
 import app.chat4.IndexedContentLambda
 import app.chat4.SignInScreenContent
@@ -36,6 +37,7 @@ import app.voice.GitHubConnectionStatus
 import app.voice.GitHubConnector
 import app.voice.GitHubDeviceCode
 import app.net.ChatUtilsKt
+import app.ui2.AppRootContent
 import app.voice.SecureStore
 import org.json.JSONObject
 
@@ -78,7 +80,7 @@ internal object AccountScreens {
             EffectFactory(lifecycleOwner, context, loading, auth, client, error).k(I.I_2(this)) as DisposableEffectResult
         }
         if (account.value == true) Account(account, context, client, auth, loading, error)
-        if (connectors.value == true) Connectors(connectors, context, client)
+        if (connectors.value == true) Connectors(connectors, context, client, auth)
         if (usage.value == true) Panel(usage, IndexedContentLambda.USAGE) { Slot(ChatContent2(uiState, 13)) }
     }
 
@@ -122,10 +124,12 @@ internal object AccountScreens {
     /**
      * Connectors: the GitHub section (SignInScreenContent kind 1) with its buttons (CameraScreen
      * kind 2: connect through the device flow, or disconnect); the status loads on open and a
-     * device code is polled (GitHubSignInPoller) until connected.
+     * device code is polled (GitHubSignInPoller) until connected. Below it the token panel
+     * (AppRootContent's second variant: its message, its status from GET /v1/connectors/github, busy
+     * flag and the typed token): Generate token on GitHub, Verify and save token, or disconnect.
      */
     @Composable
-    private fun Connectors(open: I.c0_2<Any?>, context: Context, client: j4.c_2) {
+    private fun Connectors(open: I.c0_2<Any?>, context: Context, client: j4.c_2, auth: AuthClient) {
         val connector = remember(context) { GitHubConnector(context) }
         val clipboard = t0.g0_2.of(LocalClipboardManager.current) as clipboard.ClipboardHandle
         val busy = remember { state(true) }; val status = remember { state<GitHubConnectionStatus?>(null) }
@@ -133,10 +137,15 @@ internal object AccountScreens {
         @Suppress("UNCHECKED_CAST")
         LaunchedEffect(Unit) { GitHubStatusCheckTask(connector, status, error as MutableState<String>, busy).run() }
         LaunchedEffect(deviceCode.value) { pollGitHubSignIn(deviceCode, status, error, connector) }
+        val message = remember { state("") }; val tokenStatus = remember { state(JSONObject()) }
+        val tokenBusy = remember { state(false) }; val token = remember { state("") }
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(Unit) { GitHubStatusFetcher(auth, tokenStatus as MutableState<String>, message).run() }
         Panel(open, IndexedContentLambda.CONNECTORS) {
             Column {
                 Slot(SignInScreenContent(busy, status, deviceCode, clipboard, context, error))
                 Slot(CameraScreen(client, connector, clipboard, context, status, busy, error, deviceCode))
+                Slot(AppRootContent(client, auth, context, message, tokenStatus, tokenBusy, token))
             }
         }
     }

@@ -25,9 +25,9 @@ import app.voice.AuthClient;
 import app.chat.ChatStore;
 import app.chat.ConnectivityMonitor;
 
-import chat.AgentComposables;
 import app.chat4.CaptureActions;
 import app.chat4.ChatActionHandler;
+import app.chat4.ChatLambdas;
 import app.chat4.ChatViewModel;
 import app.chat4.StateUpdateHandler;
 
@@ -277,7 +277,7 @@ public final class AppRootContent implements U3.e_2 {
                             }
                             U3.a_2 nullaryAction = (U3.a_2) next;
                             composer.p(false);
-                            m1_2.j(nullaryAction, null, enabled, null, null, null, null, null, null, AgentComposables.connectedActionLabel, composer, 805306368, 506);
+                            m1_2.j(nullaryAction, null, enabled, null, null, null, null, null, null, ChatLambdas.secondaryLambda, composer, 805306368, 506);
                             composer.p(false);
                         } else {
                             composer.U(1071025029);
@@ -291,8 +291,8 @@ public final class AppRootContent implements U3.e_2 {
                             }
                             U3.a_2 nullaryAction2 = (U3.a_2) next2;
                             composer.p(false);
-                            // This button is always passed false for its enabled flag.
-                            m1_2.j(nullaryAction2, null, false, null, null, null, null, null, null, AgentComposables.contextActionLabel, composer, 805306368, 510);
+                            // The false is unused: defaults mask 510 leaves enabled at its default (true).
+                            m1_2.j(nullaryAction2, null, false, null, null, null, null, null, null, ChatLambdas.tertiaryLambda, composer, 805306368, 510);
                             c0_2 textState = (c0_2) accountPrefs;
                             String str = (String) textState.getValue();
                             H0.u_2 keyboardOptions = new H0.u_2();
@@ -307,7 +307,7 @@ public final class AppRootContent implements U3.e_2 {
                             }
                             U3.c_2 callbacks = (U3.c_2) next3;
                             composer.p(false);
-                            r2_2.a(str, callbacks, null, fieldEnabled, false, null, AgentComposables.inputLabel, null, null, null, null, null, null, false,
+                            r2_2.a(str, callbacks, null, fieldEnabled, false, null, ChatLambdas.trailingLambda, null, null, null, null, null, null, false,
                                     keyboardOptions, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8241076);
                             // Submit needs all three: not busy, an "available" status of true
                             // (false when the key is missing), and d4.i_2.a1 false for the current
@@ -326,7 +326,7 @@ public final class AppRootContent implements U3.e_2 {
                             }
                             U3.a_2 nullaryAction3 = (U3.a_2) next4;
                             composer.p(false);
-                            m1_2.j(nullaryAction3, null, canSubmit, null, null, null, null, null, null, AgentComposables.submitActionLabel, composer, 805306368, 506);
+                            m1_2.j(nullaryAction3, null, canSubmit, null, null, null, null, null, null, ChatLambdas.trailingIconLambda, composer, 805306368, 506);
                             composer.p(false);
                         }
                         // Closes the node opened above with nodeFactory.

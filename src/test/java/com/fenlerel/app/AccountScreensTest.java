@@ -132,7 +132,7 @@ public class AccountScreensTest {
     }
 
     @Test
-    public void gitHubDeviceFlowConnectsAndDisconnectReturnsToNotConnected() throws Exception {
+    public void gitHubDeviceFlowConnectsAndDisconnectReturnsToNotConnectedThenASavedTokenConnects() throws Exception {
         TestBackend.Companion.signIn(context, "connector-verifier");
         ScreenDriver screen = open("Connectors");
         assertTrue(screen.describe(), screen.describe().contains("Connect your own account."));
@@ -154,6 +154,24 @@ public class AccountScreensTest {
         shown = screen.describe();
         assertFalse(shown, shown.contains("Connected as"));
         assertTrue(shown, shown.contains("Connect your own account."));
+        // The token panel below: save stays off for an empty field; Generate opens GitHub's token page.
+        assertFalse(screen.isEnabled("Verify and save token"));
+        screen.press("Generate token on GitHub");
+        screen.settle(500);
+        browser = Shadows.shadowOf(context).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://github.com/settings/tokens", browser.getData().toString());
+        String token = "ghp_" + "a1B2c3D4e5F6g7H8i9J0k1L2m3N4o5P6q7R8";
+        screen.type("Personal access token", token);
+        screen.settle(500);
+        screen.press("Verify and save token");
+        screen.settle(1500);
+        assertEquals(token, backend.server.lastRequest("PUT", "/v1/connectors/github/token").json().getString("token"));
+        shown = screen.describe();
+        assertTrue(shown, shown.contains("GitHub token verified and saved."));
+        assertTrue(shown, shown.contains("Connected as gh-"));
+        assertTrue(shown, shown.contains(". REST API is used first."));
+        assertTrue(shown, shown.contains("Disconnect GitHub"));
     }
 
     @Test
