@@ -24,6 +24,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,6 +34,7 @@ import kotlin.jvm.functions.Function1;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
 /** Reads and drives MainActivity's Compose screen through its semantics tree (start and tests). */
 public final class ScreenDriver {
@@ -43,7 +45,8 @@ public final class ScreenDriver {
     }
 
     /**
-     * Lets the main looper and the backend calls run for about millis. Robolectric draws no frames,
+     * Lets the main looper and the backend calls run for about millis, the looper's clock moving on
+     * as much, so delayed work (the draft's debounce) runs as on a device. Robolectric draws no frames,
      * so each round also measures and lays out the Compose views as a frame would (composing the
      * lazy list's items and starting their effects), as the Compose test rule does. An open popup
      * (a menu) asks for a frame every frame to follow its anchor, and each frame moves the clock on,
@@ -71,11 +74,18 @@ public final class ScreenDriver {
         runLooper(startUptime + System.currentTimeMillis() - start + 20);
     }
 
-    /** Runs the main looper's due tasks until it is idle or the clock passes until (uptime millis). */
+    /**
+     * Runs the main looper's tasks due by until (uptime millis), the clock moving on to each one's
+     * time, then moves the clock on to until, as a device's clock runs on while the app waits.
+     */
     private static void runLooper(long until) {
         ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
-        while (!looper.isIdle() && SystemClock.uptimeMillis() <= until) {
+        long next;
+        while ((next = looper.getNextScheduledTaskTime().toMillis()) != 0 && next <= until && SystemClock.uptimeMillis() <= until) {
             looper.runOneTask();
+        }
+        if (SystemClock.uptimeMillis() < until) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(until - SystemClock.uptimeMillis()));
         }
     }
 
