@@ -12,7 +12,6 @@ import android.app.Notification;
 import android.content.Intent;
 
 import android.database.Cursor;
-import android.os.SystemClock;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
@@ -58,7 +57,13 @@ public class BackgroundVoiceServiceTest {
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override
             public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
-                SystemClock.sleep(5); // a quiet microphone
+                // A quiet microphone, giving its 50 ms of silence at a real one's pace (Robolectric's
+                // SystemClock.sleep only moves the clock on, which let the capture loop flood the socket).
+                try {
+                    Thread.sleep(50);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
                 return size;
             }
         });
