@@ -23,8 +23,9 @@ import kotlinx.coroutines.launch
  * The chat top bar's actions: the temporary-chat toggle, New chat, and a menu (open while menuState
  * is true) that copies the conversation's messages to the clipboard, renames the chat, pins or unpins
  * it (ConversationSelectTask), archives it (archiveChatJob), branches it from the latest reply
- * (CaptureActions kind 0), shares a read-only snapshot link (ShareConversationJob, as "/share" does) or deletes it; the labels are ChatMenuLambda's. Rename and Delete open
- * their dialogs (ChatDialogs) by setting renameState / deleteState true;
+ * (CaptureActions kind 0), shares a read-only snapshot link (ShareConversationJob, as "/share"
+ * does) or deletes it; the labels are ChatMenuLambda's. Rename and Delete open their dialogs
+ * (ChatDialogs) by setting renameState / deleteState true;
  * Customize opens the settings dialog, Image & audio studio the studio (MediaStudio), and Stop live
  * screen sharing shows while live screen analysis runs.
  */

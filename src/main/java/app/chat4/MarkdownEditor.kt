@@ -286,14 +286,8 @@ class MarkdownEditor(context: Context) : EditText(context) {
             val url = MarkdownSpans.normalizeLink(input.text.toString())
             if (url != null) {
                 // The selected text becomes a link span, written out as [text](url).
-                val accepted = if (url == onChanged.editableText.subSequence(start, end).toString()) {
-                    onChanged.editableText.setSpan(URLSpan(url), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    true
-                } else {
-                    onChanged.editableText.setSpan(URLSpan(url), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    true
-                }
-                if (accepted) onChanged.recordChange()
+                onChanged.editableText.setSpan(URLSpan(url), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                onChanged.recordChange()
             }
         }
     }
