@@ -81,15 +81,20 @@ public class VoiceSessionTest {
         server.shutdown();
     }
 
-    /** A microphone that hears a loud 440 Hz tone for speechReads reads of 50 ms, then silence. */
-    private static void microphone(int speechReads) {
+    /**
+     * A microphone that hears a loud 440 Hz tone during the reads [start, end) of each burst, else
+     * silence (voice mode's test uses it too).
+     */
+    public static void microphone(int... bursts) {
         AtomicInteger reads = new AtomicInteger();
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override
             public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
                 int n = reads.getAndIncrement();
+                boolean loud = false;
+                for (int b = 0; b + 1 < bursts.length; b += 2) loud |= n >= bursts[b] && n < bursts[b + 1];
                 for (int i = 0; i + 1 < size; i += 2) {
-                    int sample = n < speechReads ? (int) (12000 * Math.sin(2 * Math.PI * 440 * (i / 2) / 24000.0)) : 0;
+                    int sample = loud ? (int) (12000 * Math.sin(2 * Math.PI * 440 * (i / 2) / 24000.0)) : 0;
                     data[offset + i] = (byte) sample;
                     data[offset + i + 1] = (byte) (sample >> 8);
                 }
@@ -132,7 +137,7 @@ public class VoiceSessionTest {
     @Test
     public void spokenTurnIsTranscribedAnsweredAndPlayed() throws Exception {
         shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO");
-        microphone(20);
+        microphone(0, 20);
         start(defaults());
 
         // Idle comes once the reply's audio has been written out.
@@ -164,7 +169,7 @@ public class VoiceSessionTest {
     @Test
     public void withoutMicrophonePermissionTheSessionReportsItAndDoesNotStartAudio() throws Exception {
         shadowOf(app).denyPermissions("android.permission.RECORD_AUDIO");
-        microphone(0);
+        microphone();
         start(new VoicePreferences(ProjectEntry.NOVA, AgentEntry.FRENCH, ThemeEntry.FORMAL, ModelEntry.FAST));
 
         await(v -> v.has("error:"));
@@ -176,7 +181,7 @@ public class VoiceSessionTest {
     @Test
     public void serverErrorsAreShownWithTheirMessage() throws Exception {
         shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO");
-        microphone(0);
+        microphone();
         start(defaults());
         await(v -> v.calls.contains("started"));
 
@@ -188,7 +193,7 @@ public class VoiceSessionTest {
     @Test
     public void interruptStopsTheReplyAndGoesIdle() throws Exception {
         shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO");
-        microphone(0);
+        microphone();
         start(defaults());
         await(v -> v.calls.contains("started"));
 
@@ -205,7 +210,7 @@ public class VoiceSessionTest {
     @Test
     public void closeEndsTheSessionQuietlyAndStartRunsOncePerSession() throws Exception {
         shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO");
-        microphone(0);
+        microphone();
         start(defaults());
         session.start();
         await(v -> v.calls.contains("started"));

@@ -14,12 +14,12 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.functions.Function0;
 
 import app.sync.AppDatabaseProvider;
 import app.voice.TestBackend;
+import app.voice.VoiceSessionTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,30 +50,6 @@ public class VoiceModeTest {
     @After
     public void tearDown() {
         ShadowAudioRecord.clearSource();
-    }
-
-    /** A microphone that hears a loud 440 Hz tone during the reads [start, end) of each burst, else silence. */
-    private static void microphone(int... bursts) {
-        AtomicInteger reads = new AtomicInteger();
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            @Override
-            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
-                int n = reads.getAndIncrement();
-                boolean loud = false;
-                for (int b = 0; b + 1 < bursts.length; b += 2) loud |= n >= bursts[b] && n < bursts[b + 1];
-                for (int i = 0; i + 1 < size; i += 2) {
-                    int sample = loud ? (int) (12000 * Math.sin(2 * Math.PI * 440 * (i / 2) / 24000.0)) : 0;
-                    data[offset + i] = (byte) sample;
-                    data[offset + i + 1] = (byte) (sample >> 8);
-                }
-                try {
-                    Thread.sleep(5);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                }
-                return size;
-            }
-        });
     }
 
     /** Starts the app and presses the input bar's Voice button (the drawer has a Voice row too). */
@@ -113,7 +89,7 @@ public class VoiceModeTest {
     @Test
     public void voiceButtonOpensVoiceModeAndTwoSpokenTurnsBecomeMessages() {
         // One second of speech, then (after the first reply) a second and a half.
-        microphone(0, 20, 400, 430);
+        VoiceSessionTest.microphone(0, 20, 400, 430);
         ScreenDriver screen = openVoiceFromInputBar();
         assertTrue(screen.describe(), screen.describe().contains("Voice with iAgent"));
 
@@ -137,7 +113,7 @@ public class VoiceModeTest {
 
     @Test
     public void voiceSettingsSavesTheChosenVoiceAndTheNextSessionUsesIt() {
-        microphone();
+        VoiceSessionTest.microphone();
         ScreenDriver screen = openVoiceFromInputBar();
         for (int i = 0; i < 100 && backend.server.lastRequest("GET", "/v1/voice") == null; i++) screen.settle(50);
         assertTrue(backend.server.lastRequest("GET", "/v1/voice").path.contains("voice=ava"));
@@ -156,7 +132,7 @@ public class VoiceModeTest {
 
     @Test
     public void startingBackgroundVoiceSaysSo() {
-        microphone();
+        VoiceSessionTest.microphone();
         ScreenDriver screen = openVoiceFromInputBar();
         screen.press("Start background voice");
         screen.settle(1000);
