@@ -59,6 +59,7 @@ import java.nio.charset.Charset
 import java.util.Collections
 import kotlin.collections.builders.SetBuilder
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.BufferedChannel
 import kotlinx.coroutines.channels.Channel
@@ -430,10 +431,18 @@ abstract class AgentUiHelpers {
             scope.awaitPointerEventScope {
                 // The loop ends only when the calling coroutine is no longer active.
                 while (currentContext.isActive) {
-                    block()
-                    // The next gesture starts only after every pointer has lifted, so block never
-                    // begins mid-press.
-                    awaitAllPointersUp()
+                    try {
+                        block()
+                        // The next gesture starts only after every pointer has lifted, so block never
+                        // begins mid-press.
+                        awaitAllPointersUp()
+                    } catch (e: CancellationException) {
+                        if (currentContext.isActive) {
+                            awaitAllPointersUp()
+                        } else {
+                            throw e
+                        }
+                    }
                 }
             }
         }
@@ -455,6 +464,7 @@ abstract class AgentUiHelpers {
                 val current = continuations.removeLast()
                 // Only work items with content URI triggers count toward the limit.
                 newCount += current.work.count { it.workSpec.constraints.contentUriTriggers.isNotEmpty() }
+                current.parents?.let { continuations.addAll(it) }
             }
             // Nothing to check, so the database is not queried.
             if (newCount == 0) return
