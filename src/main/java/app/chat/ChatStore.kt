@@ -470,8 +470,12 @@ class ChatStore : o4.e_2, R.n_2, f1.n_2, ViewModelProvider.Factory {
         val dao = primary as ChatDao_Impl
         ChatSupport.execute(dao.db, java.util.concurrent.Callable {
             val statement = dao.db.compileStatement("DELETE FROM messages WHERE id IN (" + ids.joinToString { "?" } + ")")
-            ids.forEachIndexed { index, id -> statement.bindString(index + 1, id) }
-            statement.executeUpdateDelete()
+            try {
+                ids.forEachIndexed { index, id -> statement.bindString(index + 1, id) }
+                statement.executeUpdateDelete()
+            } finally {
+                statement.close()
+            }
         })
     }
 
