@@ -7,7 +7,7 @@ import android.net.NetworkCapabilities
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-/** Whether the device has a validated internet connection, kept current from the system's network callbacks. */
+/** Whether the device's default network offers internet (validated or not), kept current from the system's network callbacks. */
 class ConnectivityMonitor(context: Context) {
     private val manager = context.getSystemService(ConnectivityManager::class.java)
     private val state = MutableStateFlow(currentlyOnline())
