@@ -57,14 +57,10 @@ public final class CameraDeviceCallback extends CameraDevice.StateCallback {
             Intrinsics.checkNotNull(surface);
             cameraDevice.createCaptureSession(ChatUtilsKt.singletonListOf(surface), new CaptureSessionCallback(cameraController, cameraDevice), cameraController.mainHandler);
         } catch (CameraAccessException e) {
-            // A CameraAccessException leaves this callback unchanged, as an undeclared exception.
-            throw sneakyThrow(e);
+            // A CameraAccessException reports status and closes the controller, which also closes the device.
+            CameraController cameraController = this.controller;
+            cameraController.status.invoke("Camera is unavailable. Close other camera apps and retry.");
+            cameraController.close();
         }
-    }
-
-    // Rethrows a checked exception unchanged from a callback that cannot declare it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }
