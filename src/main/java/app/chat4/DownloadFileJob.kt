@@ -7,6 +7,7 @@ import app.sync.copy
 import app.voice.DownloadFileCoroutine
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,6 +20,7 @@ try{ val progress=V3.s_2().apply{d=-10}; val callback= ProgressUpdateHandler(pro
 // Final states copy fileRef.d, so the last progress reported by the callback is kept on failure; they
 // are kept in fileRef too, so a progress save that runs after them keeps the final status.
 repository.saveDraft((fileRef.d as GeneratedFileEntity).copy(status=GeneratedFileStatus.SAVED,progress=100,savedUri=target.toString()).also{fileRef.d=it}); error.j("Saved "+item.filename)}catch(e:Exception){
+if(e is CancellationException) throw e
 // A missing exception message falls back to the generic text.
 repository.saveDraft((fileRef.d as GeneratedFileEntity).copy(status=GeneratedFileStatus.FAILED,error=e.message ?:fallback).also{fileRef.d=it}); error.k(null,e.message ?:fallback)}}
 
