@@ -32,9 +32,9 @@ public final class FollowUpChoice {
     }
     @Override
     public final int hashCode() {
-        // The question and label are hashed directly, so any choice used as a hash key needs both
-        // of them non-null. Keep this in step with equals.
-        return this.question.hashCode() + h2.Hashing.combine(B.Strings.combine(this.label.hashCode() * 31, 31, this.prompt), 31, this.clarification);
+        // The label is hashed directly, since the constructor keeps it non-null; a null question
+        // hashes as 0. Keep this in step with equals.
+        return (this.question == null ? 0 : this.question.hashCode()) + h2.Hashing.combine(B.Strings.combine(this.label.hashCode() * 31, 31, this.prompt), 31, this.clarification);
     }
     public final String toString() {
         return "FollowUpChoice(label=" + this.label + ", prompt=" + this.prompt + ", clarification=" + this.clarification + ", question=" + this.question + ")";
