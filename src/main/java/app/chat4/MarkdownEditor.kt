@@ -192,11 +192,27 @@ class MarkdownEditor(context: Context) : EditText(context) {
                 else -> false
             }
         }
-        // If one span covers the whole range, the format counts as on. The matches are then
-        // removed and nothing is added.
-        val allSelectedAlreadyApplied = blockSpans.isNotEmpty() && blockSpans.any { existing ->
-            editableText.getSpanStart(existing) <= paragraphStart &&
-                editableText.getSpanEnd(existing) >= paragraphEnd
+        // If one span covers the whole range, or every line has its own list marker, the format
+        // counts as on. The matches are then removed and nothing is added.
+        val allSelectedAlreadyApplied = blockSpans.isNotEmpty() && if (span is PrefixMarginSpan) {
+            var lineStart = paragraphStart
+            var covered = true
+            do {
+                val lineEnd = editableText.indexOf('\n', lineStart, false)
+                    .takeIf { index -> index in lineStart until paragraphEnd }
+                    ?: paragraphEnd
+                covered = covered && blockSpans.any { existing ->
+                    editableText.getSpanStart(existing) <= lineStart &&
+                        editableText.getSpanEnd(existing) >= lineEnd
+                }
+                lineStart = lineEnd + 1
+            } while (lineStart < paragraphEnd)
+            covered
+        } else {
+            blockSpans.any { existing ->
+                editableText.getSpanStart(existing) <= paragraphStart &&
+                    editableText.getSpanEnd(existing) >= paragraphEnd
+            }
         }
         blockSpans.forEach { existing ->
             val existingStart = editableText.getSpanStart(existing)
