@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -26,6 +27,7 @@ class ReportSaver(
                 writeReport(context, uri, reportText)
             }
         } catch (error: Exception) {
+            if (error is CancellationException) throw error
             // Only failures set status; a successful save leaves it unchanged.
             status.value = error.message ?: "Report could not be saved."
         }
