@@ -21,7 +21,7 @@ private class TeamAvailabilityCheck(
         try {
             loadTeams(api, email, password, code)
             // The push lookup is skipped while any of these values is blank.
-            if ("".isBlank() || "".isBlank() || "".isBlank() || "".isBlank()) return
+            if (email.value.isBlank() || password.value.isBlank() || code.value.isBlank()) return
             available.value = api.sendRequest("/v1/account/push").optBoolean("available")
         } catch (requestFailure: Exception) {
             // Exceptions without a message fall back to a fixed text.
