@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.attachments.AttachmentLoader
 import app.voice.AuthClient
 import app.voice.TranscribeFile
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,6 +19,8 @@ internal suspend fun transcribeRecording(context: Context, uri: Uri, authClient:
         // updated.
         viewModel.onInputChanged(authClient.TranscribeFile(attachment).take(100_000))
         onDone()
+    } catch (cause: CancellationException) {
+        throw cause
     } catch (cause: Exception) {
         errorMessage.value = cause.message ?: "Recording could not be transcribed."
     } finally {
