@@ -187,7 +187,7 @@ public final class VoiceSessionAction implements U3.Function0, functions.Nullary
                 // also receives both states.
                 sessionState.setValue(Boolean.TRUE);
                 this.actionState.setValue(null);
-                e4.BuildersKt.launch$default((kotlinx.coroutines.CoroutineScope) this.scope, null, null, new OpenAuthUrl((GitHubConnector) this.launcher, (t0.g0_2) this.speechEngine, (Context) this.context, (I.MutableState) this.textState, this.actionState, sessionState, null), 3);
+                e4.BuildersKt.launch$default((e4.CoroutineScope) this.scope, null, null, new OpenAuthUrl((GitHubConnector) this.launcher, (t0.g0_2) this.speechEngine, (Context) this.context, (I.MutableState) this.textState, this.actionState, sessionState, null), 3);
                 return G3.Unit.INSTANCE;
             default:
                 // Passes the fields back in constructor order: the scope lives in context and the
