@@ -5,7 +5,7 @@ import org.json.JSONObject
 import java.io.IOException
 
 /**
- * Deletion goes ahead only if the remote draft is blank and the stored chat still matches
+ * Unless force is set, deletion goes ahead only if the remote draft is blank and the stored chat still matches
  * localChat.
  */
 internal suspend fun deleteChat(store:HistorySync,remote:ChatDao,force:Boolean,localChat:JSONObject,chatId:String){
@@ -15,7 +15,7 @@ internal suspend fun deleteChat(store:HistorySync,remote:ChatDao,force:Boolean,l
     val draft=found?.draft.orEmpty()
     // Both copies pass through cleanCollection first, so only differences that survive cleaning
     // block deletion.
-    if(force||draft.isNotBlank()||currentChat?.let(store::cleanCollection)!=store.cleanCollection(localChat)){
+    if(!force&&(draft.isNotBlank()||currentChat?.let(store::cleanCollection)!=store.cleanCollection(localChat))){
         throw IOException("A deleted chat has local changes or a draft. They are kept; export them before removing it.")
     }
     remote.database.runInTransaction(remote.deleteChatCallable(chatId))
