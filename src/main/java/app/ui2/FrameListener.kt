@@ -45,7 +45,7 @@ class FrameListener(private val service: ScreenCaptureService, private val heigh
                 service.sendBroadcast(Intent("com.fenlerel.app.SCREEN_CAPTURED").setPackage(service.packageName).putExtra("uri", uri.toString()))
                 service.stopSelf()
             }
-        } catch (error: RuntimeException) {
+        } catch (error: Exception) {
             service.stopSelf()
         } finally {
             image.close()
