@@ -7,6 +7,7 @@ import app.sync.AppDatabaseProvider
 import app.sync.HistorySync
 import app.sync.MessageEntity
 import app.voice.AuthClient
+import kotlinx.coroutines.CancellationException
 import org.json.JSONObject
 
 class BranchConversationTask internal constructor(
@@ -51,6 +52,7 @@ class BranchConversationTask internal constructor(
             sync.sync()
             viewModel.selectChat(chat.getString("id"))
         } catch (error: Exception) {
+            if (error is CancellationException) throw error
             // This covers login, sync, request, cast and missing-"id" failures alike.
             toaster.showSnackbar(error.message ?: "Conversation could not branch.")
         }

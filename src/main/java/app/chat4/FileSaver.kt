@@ -3,6 +3,7 @@ package app.chat4
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,6 +22,7 @@ class FileSaver(
             // Reached only if the write returned without throwing.
             result.value = "File saved."
         } catch (error: Exception) {
+            if (error is CancellationException) throw error
             result.value = error.message ?: "File could not be saved."
         }
     }

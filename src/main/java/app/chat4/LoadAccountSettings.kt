@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.net.setBooleanState
 import app.voice.AuthClient
+import kotlinx.coroutines.CancellationException
 import org.json.JSONArray
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
@@ -57,6 +58,7 @@ private suspend fun load() {
         // Picks the first workspace, or an empty id when the list is empty.
         selectedWorkspaceId.value = workspaces.value.firstOrNull()?.getString("id").orEmpty()
     } catch (failure: Exception) {
+        if (failure is CancellationException) throw failure
         // Any failure, including in the model step, lands here; values assigned before it stay
         // set.
         workspaceError.value = failure.message ?: "Workspace could not load."

@@ -2,6 +2,7 @@ package app.chat4
 
 import androidx.compose.runtime.MutableState
 import app.voice.AuthClient
+import kotlinx.coroutines.CancellationException
 import org.json.JSONObject
 
 internal suspend fun loadMediaCapabilities(authClient: AuthClient, imageGenerationAvailable: MutableState<Boolean>, imageEditingAvailable: MutableState<Boolean>, audioTranscriptionAvailable: MutableState<Boolean>, errorMessage: MutableState<String?>, loading: MutableState<Boolean>) {
@@ -13,6 +14,7 @@ internal suspend fun loadMediaCapabilities(authClient: AuthClient, imageGenerati
         imageEditingAvailable.value = tools.optBoolean("image_editing")
         audioTranscriptionAvailable.value = tools.optBoolean("audio_transcription")
     } catch (cause: Exception) {
+        if (cause is CancellationException) throw cause
         errorMessage.value = cause.message ?: "Media tools could not load."
     } finally {
         loading.value = false

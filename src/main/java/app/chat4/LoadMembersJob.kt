@@ -2,6 +2,7 @@ package app.chat4
 
 import androidx.compose.runtime.MutableState
 import app.voice.AuthClient
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
@@ -24,6 +25,7 @@ internal class LoadMembersJob(
             // Keeps the server's order.
             members.value = List(array.length()) { array.getJSONObject(it) }
         } catch (requestFailure: Exception) {
+            if (requestFailure is CancellationException) throw requestFailure
             error.value = requestFailure.message ?: "Members could not load."
         }
     }

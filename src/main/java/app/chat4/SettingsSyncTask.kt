@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.voice.AuthClient
 import app.net.setBooleanState
+import kotlinx.coroutines.CancellationException
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -97,6 +98,7 @@ class SettingsSyncTask internal constructor(
             // onDone runs only when every earlier step succeeded.
             onDone()
         } catch (error: Exception) {
+            if (error is CancellationException) throw error
             // Used when the exception carries no message.
             errorMessageState.value = error.message ?: "Preferences were not saved."
         } finally {

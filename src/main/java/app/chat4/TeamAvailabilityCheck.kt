@@ -2,6 +2,7 @@ package app.chat4
 
 import app.voice.AuthClient
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -24,6 +25,7 @@ private class TeamAvailabilityCheck(
             if (email.value.isBlank() || password.value.isBlank() || code.value.isBlank()) return
             available.value = api.sendRequest("/v1/account/push").optBoolean("available")
         } catch (requestFailure: Exception) {
+            if (requestFailure is CancellationException) throw requestFailure
             // Exceptions without a message fall back to a fixed text.
             error.value = requestFailure.message ?: "Teams could not load."
         } finally {

@@ -3,6 +3,7 @@ package app.chat4
 import app.net.setBooleanState
 import app.voice.AuthClient
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -58,6 +59,7 @@ internal class WorkspaceSaver(
             content.value = ""
             saveError.value = null
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             saveError.value = exception.message ?: "Workspace was not saved."
         } finally {
             setBooleanState(savingState, false)
