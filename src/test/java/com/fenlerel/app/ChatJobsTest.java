@@ -207,6 +207,22 @@ public class ChatJobsTest {
         assertEquals("make this **bold**, see [docs](https://ex.org/d)", chats().get(0).json().getString("content"));
     }
 
+    @Test
+    public void aBulletListToggledTwiceOverTwoLinesIsSentAsPlainLines() throws Exception {
+        ScreenDriver screen = start();
+        screen.type("message_input", "milk\neggs");
+        screen.settle(300);
+        MarkdownEditor editor = find(screen.activity.getWindow().getDecorView());
+        editor.setSelection(0, 9);
+        KeyEvent bullet = new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_8, 0, KeyEvent.META_CTRL_ON | KeyEvent.META_SHIFT_ON);
+        editor.onKeyShortcut(KeyEvent.KEYCODE_8, bullet);
+        editor.onKeyShortcut(KeyEvent.KEYCODE_8, bullet);
+        screen.settle(300);
+        screen.press("Send");
+        screen.settle(2500);
+        assertEquals("milk\neggs", chats().get(0).json().getString("content"));
+    }
+
     private static MarkdownEditor find(View view) {
         if (view instanceof MarkdownEditor editor) {
             return editor;
