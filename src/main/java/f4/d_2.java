@@ -25,7 +25,7 @@ public final class d_2 implements U3.c_2 {
         switch (this.kind) {
             case 4: {
                 GeneratedFileEntity file = (GeneratedFileEntity) value;
-                V3.j_2.e(file, "file");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
                 ((I.c0_2) this.second).setValue(file);
                 ((d.e_2) this.first).S(file.filename);
                 return G3.p_2.a;

@@ -78,7 +78,7 @@ public final class AccountSyncPanel implements U3.e_2 {
         I.d_2.S(composer, s0.j_2.e, localMap);
         s0.h_2 setKeyHash = s0.j_2.g;
         // keyHash is written when the node is new, or when the stored value no longer matches.
-        if (composer.O || !V3.j_2.a(composer.K(), keyHash)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
             h2.c_2.m(keyHash, composer, keyHash, setKeyHash);
         }
         I.d_2.S(composer, s0.j_2.d, materializedModifier);

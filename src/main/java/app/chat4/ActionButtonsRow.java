@@ -25,7 +25,7 @@ public final class ActionButtonsRow implements U3.Function3
         s.FlowRowScope flowRowScope = (s.FlowRowScope) p0;
         I.p_2 composer = (I.p_2) p1;
         int intValue = ((Number) p2).intValue();
-        V3.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
         if ((intValue & 17) != 16 || !composer.B()) {
             // Each composer.U call here is matched by composer.p(false) after its remembered
             // value. Keep these pairs together.

@@ -26,7 +26,7 @@ public final class ActionLabel implements U3.f_2 {
     }
 
     private G3.p_2 outlinedButtonLabel(s.i0_2 buttonScope, I.p_2 composer, int changed) {
-        V3.j_2.e(buttonScope, "$this$OutlinedButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
         if ((changed & 17) == 16 && composer.B()) {
             composer.O();
         } else {
@@ -37,7 +37,7 @@ public final class ActionLabel implements U3.f_2 {
     }
 
     private G3.p_2 scheduleToggleLabel(s.i0_2 buttonScope, I.p_2 composer, int changed) {
-        V3.j_2.e(buttonScope, "$this$TextButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
         if ((changed & 17) == 16 && composer.B()) {
             composer.O();
         } else {

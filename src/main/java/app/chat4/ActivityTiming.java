@@ -23,7 +23,7 @@ public final class ActivityTiming {
             return false;
         }
         ActivityTiming activityTiming = (ActivityTiming) obj;
-        return this.startedAt == activityTiming.startedAt && V3.Intrinsics.areEqual(this.finishedAt, activityTiming.finishedAt) && V3.Intrinsics.areEqual(this.elapsedMs, activityTiming.elapsedMs);
+        return this.startedAt == activityTiming.startedAt && kotlin.jvm.internal.Intrinsics.areEqual(this.finishedAt, activityTiming.finishedAt) && kotlin.jvm.internal.Intrinsics.areEqual(this.elapsedMs, activityTiming.elapsedMs);
     }
 
     public final int hashCode() {

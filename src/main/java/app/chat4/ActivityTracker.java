@@ -77,7 +77,7 @@ public final class ActivityTracker {
             thinkingStep = upsertEntryWithDefaults(this, "thinking", thinkingKey2, "Thinking", null, null, null, false, 120);
         }
         // A step that is already finished is returned but not made active again.
-        if (V3.Intrinsics.areEqual(thinkingStep.status, "running")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(thinkingStep.status, "running")) {
             this.activeKey = thinkingKey2;
         }
         return thinkingStep;
@@ -96,7 +96,7 @@ public final class ActivityTracker {
         // After this, later upserts of the key keep the stored name, status and timing.
         upsertEntryWithDefaults(this, "thinking", key, title, finalStatus, null, null, false, 112);
         this.finishedKeys.add(I1.ActivitySteps.formatKindId("thinking", key));
-        if (V3.Intrinsics.areEqual(this.activeKey, key)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.activeKey, key)) {
             this.activeKey = null;
         }
     }
@@ -107,12 +107,12 @@ public final class ActivityTracker {
      */
     public final String thinkingSummary() {
         Collection<ToolStep> values = this.entries.values();
-        V3.Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
         Iterable entriesIterable = (Iterable) values;
         Collection filteredEntries = new ArrayList();
         for (Object entry : entriesIterable) {
             ToolStep step = (ToolStep) entry;
-            if (V3.Intrinsics.areEqual(step.kind, "thinking")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(step.kind, "thinking")) {
                 filteredEntries.add(entry);
             }
         }
@@ -144,7 +144,7 @@ public final class ActivityTracker {
         finishThinking(this.activeKey, "completed");
 
         Collection<ToolStep> values = this.entries.values();
-        V3.Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
         List<ToolStep> entries = H3.m_2.t0((Iterable) values);
 
         Collection<ToolStep> pendingEntries = new ArrayList();
@@ -156,7 +156,7 @@ public final class ActivityTracker {
         for (ToolStep pending : pendingEntries) {
             // Thinking steps that are still pending become "completed"; every other kind becomes
             // "unknown".
-            String status = V3.Intrinsics.areEqual(pending.kind, "thinking") ? "completed" : "unknown";
+            String status = kotlin.jvm.internal.Intrinsics.areEqual(pending.kind, "thinking") ? "completed" : "unknown";
             upsertEntryWithDefaults(this, pending.kind, pending.id, pending.name, status, null, null, false, 112);
         }
 

@@ -73,7 +73,7 @@ public final class AgentContentLambda implements U3.e_2 {
             I.d_2.S(composer, s0.j_2.f, columnPolicy);
             I.d_2.S(composer, s0.j_2.e, locals);
             s0.h_2 setKeyHash = s0.j_2.g;
-            if (composer.O || !V3.j_2.a(composer.K(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                h2.c_2.m(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -141,7 +141,7 @@ public final class AgentContentLambda implements U3.e_2 {
             I.d_2.S(composer, s0.j_2.f, columnPolicy);
             I.d_2.S(composer, s0.j_2.e, locals);
             s0.h_2 setKeyHash = s0.j_2.g;
-            if (composer.O || !V3.j_2.a(composer.K(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                h2.c_2.m(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -207,7 +207,7 @@ public final class AgentContentLambda implements U3.e_2 {
             I.d_2.S(composer, s0.j_2.f, columnPolicy);
             I.d_2.S(composer, s0.j_2.e, locals);
             s0.h_2 setKeyHash = s0.j_2.g;
-            if (composer.O || !V3.j_2.a(composer.K(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                h2.c_2.m(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -245,11 +245,11 @@ public final class AgentContentLambda implements U3.e_2 {
             // Only a kind of exactly "thinking" goes through N2.b_2.Q. Only a kind of exactly
             // "code" gets G0.r_2.c in place of G0.r_2.a. Any other kind prints its content
             // unchanged.
-            boolean thinking = V3.j_2.a(kind, "thinking");
+            boolean thinking = kotlin.jvm.internal.Intrinsics.areEqual(kind, "thinking");
             String content = step.detail;
             // A truncated step gets "\n[Output truncated]" appended after the content has been
             // processed.
-            F.G3_2.c(w4.l_2.g(B.p_2.e(thinking ? N2.b_2.Q(content) : content, step.detailTruncated ? "\n[Output truncated]" : ""), (String)((I.c0_2)this.second).getValue()), androidx.compose.foundation.layout.a_2.k(A1.A_2.T(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.c(U.n_2.d, 1.0F), 0.0F, 320, 1), A1.A_2.K(composer)), 0.0F, 8, 1), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, B0.L_2.a(((F.J3_2)composer.k(F.K3_2.a)).k, 0L, 0L, null, V3.j_2.a(kind, "code") ? G0.r_2.c : G0.r_2.a, 0L, 0L, null, null, 16777183), composer, 0, 0, 131068);
+            F.G3_2.c(w4.l_2.g(B.p_2.e(thinking ? N2.b_2.Q(content) : content, step.detailTruncated ? "\n[Output truncated]" : ""), (String)((I.c0_2)this.second).getValue()), androidx.compose.foundation.layout.a_2.k(A1.A_2.T(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.c(U.n_2.d, 1.0F), 0.0F, 320, 1), A1.A_2.K(composer)), 0.0F, 8, 1), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, B0.L_2.a(((F.J3_2)composer.k(F.K3_2.a)).k, 0L, 0L, null, kotlin.jvm.internal.Intrinsics.areEqual(kind, "code") ? G0.r_2.c : G0.r_2.a, 0L, 0L, null, null, 16777183), composer, 0, 0, 131068);
          }
          return G3.p_2.a;
       }
@@ -285,7 +285,7 @@ public final class AgentContentLambda implements U3.e_2 {
             I.d_2.S(composer, s0.j_2.f, rowPolicy);
             I.d_2.S(composer, s0.j_2.e, locals);
             s0.h_2 setKeyHash = s0.j_2.g;
-            if (composer.O || !V3.j_2.a(composer.K(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                h2.c_2.m(keyHash, composer, keyHash, setKeyHash);
             }
 

@@ -51,7 +51,7 @@ public final class AppearanceSettingsLambda implements U3.e_2 {
             I.d_2.S(composer, s0.j_2.f, columnPolicy);
             I.d_2.S(composer, s0.j_2.e, locals);
             s0.h_2 setKeyHash = s0.j_2.g;
-            if (composer.O || !V3.j_2.a(composer.K(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                h2.c_2.m(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -114,7 +114,7 @@ public final class AppearanceSettingsLambda implements U3.e_2 {
                I.d_2.S(composer, s0.j_2.f, rowPolicy);
                I.d_2.S(composer, s0.j_2.e, rowLocals);
                s0.h_2 setRowKeyHash = s0.j_2.g;
-               if (composer.O || !V3.j_2.a(composer.K(), rowKeyHash)) {
+               if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                   h2.c_2.m(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                }
 
@@ -189,7 +189,7 @@ public final class AppearanceSettingsLambda implements U3.e_2 {
             s0.h_2 setLocals = s0.j_2.e;
             I.d_2.S(composer, setLocals, locals);
             s0.h_2 setKeyHash = s0.j_2.g;
-            if (composer.O || !V3.j_2.a(composer.K(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                h2.c_2.m(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -217,7 +217,7 @@ public final class AppearanceSettingsLambda implements U3.e_2 {
 
             I.d_2.S(composer, setPolicy, rowPolicy);
             I.d_2.S(composer, setLocals, rowLocals);
-            if (composer.O || !V3.j_2.a(composer.K(), rowKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                h2.c_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
 

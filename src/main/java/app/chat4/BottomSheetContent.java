@@ -28,7 +28,7 @@ public final class BottomSheetContent implements U3.Function3 {
         s.ColumnScope modalBottomSheet = (s.ColumnScope) obj;
         I.p_2 composer = (I.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        V3.Intrinsics.checkNotNullParameter(modalBottomSheet, "$this$ModalBottomSheet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modalBottomSheet, "$this$ModalBottomSheet");
         if ((intValue & 17) != 16 || !composer.B()) {
             U.n_2 companion = U.n_2.d;
             U.q_2 m = androidx.compose.foundation.layout.a_2.i(A1.A_2.T(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), A1.A_2.K(composer)), 20);
@@ -51,7 +51,7 @@ public final class BottomSheetContent implements U3.Function3 {
             I.d_2.S(composer, s0.j_2.f, measurePolicy);
             I.d_2.S(composer, s0.j_2.e, compositionLocalMap);
             s0.h_2 setCompositeKeyHash = s0.j_2.g;
-            if (composer.O || !V3.Intrinsics.areEqual(composer.K(), currentCompositeKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), currentCompositeKeyHash)) {
                 h2.Formatter.setCompositeKey(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             I.d_2.S(composer, s0.j_2.d, m3);

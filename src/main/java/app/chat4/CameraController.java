@@ -13,7 +13,7 @@ import android.util.Size;
 import android.view.Surface;
 import android.view.TextureView;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import permission.PermissionChecker;
 
 import java.util.ArrayList;

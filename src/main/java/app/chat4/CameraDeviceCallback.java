@@ -5,7 +5,7 @@ import android.hardware.camera2.CameraDevice;
 import android.view.Surface;
 
 import app.net.ChatUtilsKt;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraDeviceCallback extends CameraDevice.StateCallback {
     public final CameraController controller;

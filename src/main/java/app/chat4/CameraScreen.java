@@ -5,7 +5,7 @@ import android.content.Context;
 import app.voice.GitHubConnectionStatus;
 import app.voice.GitHubConnector;
 import app.voice.GitHubDeviceCode;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import clipboard.ClipboardHandle;
 import core.Unit;
 import app.scope.Repository;

@@ -5,7 +5,7 @@ import java.util.List;
 
 import border.BorderStroke;
 import app.chat2.ChatUiHelpers;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import core.Unit;
 import dimens.Spacing;
 import foundation.Arrangement;

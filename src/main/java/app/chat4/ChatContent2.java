@@ -109,7 +109,7 @@ public final class ChatContent2 implements U3.Function2 {
                     s0.h_2 reconcileFn = s0.j_2.g;
                     // h2.c_2.m runs when composer.O is true or when the stored value no longer
                     // equals i. Otherwise the call is skipped.
-                    if (composer.O || !V3.Intrinsics.areEqual(composer.K(), Integer.valueOf(i))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(i))) {
                         h2.c_2.m(i, composer, i, reconcileFn);
                     }
                     I.d_2.S(composer, s0.j_2.d, materialize);
@@ -326,7 +326,7 @@ public final class ChatContent2 implements U3.Function2 {
                     I.d_2.S(composer, s0.j_2.f, boxMeasurePolicy);
                     I.d_2.S(composer, s0.j_2.e, currentCompositionLocalMap);
                     s0.h_2 reconcileFn = s0.j_2.g;
-                    if (composer.O || !V3.Intrinsics.areEqual(composer.K(), Integer.valueOf(i))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(i))) {
                         h2.c_2.m(i, composer, i, reconcileFn);
                     }
                     I.d_2.S(composer, s0.j_2.d, materialize);
@@ -506,7 +506,7 @@ public final class ChatContent2 implements U3.Function2 {
                     I.d_2.S(composer, s0.j_2.f, rowMeasurePolicy);
                     I.d_2.S(composer, s0.j_2.e, currentCompositionLocalMap);
                     s0.h_2 reconcileFn = s0.j_2.g;
-                    if (composer.O || !V3.Intrinsics.areEqual(composer.K(), Integer.valueOf(i))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(i))) {
                         h2.c_2.m(i, composer, i, reconcileFn);
                     }
                     I.d_2.S(composer, s0.j_2.d, materialize);
@@ -581,7 +581,7 @@ public final class ChatContent2 implements U3.Function2 {
                     String str6 = (String) state.getValue();
                     // "knowledge" and "workflows" get their own labels. Any other value falls
                     // through to "Instructions".
-                    F.G3_2.b(V3.Intrinsics.areEqual(str6, "knowledge") ? "Knowledge text" : V3.Intrinsics.areEqual(str6, "workflows") ? "Steps — one instruction per line (up to 20)" : "Instructions", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    F.G3_2.b(kotlin.jvm.internal.Intrinsics.areEqual(str6, "knowledge") ? "Knowledge text" : kotlin.jvm.internal.Intrinsics.areEqual(str6, "workflows") ? "Steps — one instruction per line (up to 20)" : "Instructions", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }

@@ -33,7 +33,7 @@ public final class ChatItemBlock implements U3.f_2 {
         I.p_2 composer = (I.p_2) $composer;
         final int flags = ((Number) $changed).intValue();
 
-        V3.j_2.e(lazyItemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Only skip when nothing changed and the composer allows skipping
         if ((flags & 17) != 16 || !composer.B()) {
             U.q_2 modifier = androidx.compose.foundation.layout.a_2.j(

@@ -6,7 +6,7 @@ import composable.ComposableLambda;
 import coroutines.CoroutineScope;
 import functions.NullaryAction;
 import functions.QuadFunction;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.LambdaBase;
 import lazylist.LazyItemScope;
 import material.ActionRunner;

@@ -26,7 +26,7 @@ public final class ChatListItemContent implements U3.f_2 {
                 t.c_2 lazyItemScope = (t.c_2) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                V3.j_2.e(lazyItemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // When the bit test matches and B() is true, only O() runs and the item draws
                 // nothing new.
                 if ((intValue & 17) == 16 && composer.B()) {
@@ -57,7 +57,7 @@ public final class ChatListItemContent implements U3.f_2 {
                 t.c_2 lazyItemScope2 = (t.c_2) obj;
                 I.p_2 composer2 = (I.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                V3.j_2.e(lazyItemScope2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.B()) {
                     composer2.O();
                 } else {
@@ -79,7 +79,7 @@ public final class ChatListItemContent implements U3.f_2 {
                 t.c_2 lazyItemScope3 = (t.c_2) obj;
                 I.p_2 composer3 = (I.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                V3.j_2.e(lazyItemScope3, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if ((intValue3 & 17) == 16 && composer3.B()) {
                     composer3.O();
                 } else {
@@ -103,7 +103,7 @@ public final class ChatListItemContent implements U3.f_2 {
                 t.c_2 lazyItemScope4 = (t.c_2) obj;
                 I.p_2 composer4 = (I.p_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                V3.j_2.e(lazyItemScope4, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope4, "$this$item");
                 if ((intValue4 & 17) == 16 && composer4.B()) {
                     composer4.O();
                 } else {
@@ -125,7 +125,7 @@ public final class ChatListItemContent implements U3.f_2 {
                 t.c_2 lazyItemScope5 = (t.c_2) obj;
                 I.p_2 composer5 = (I.p_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                V3.j_2.e(lazyItemScope5, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope5, "$this$item");
                 if ((intValue5 & 17) == 16 && composer5.B()) {
                     composer5.O();
                 } else {
@@ -149,7 +149,7 @@ public final class ChatListItemContent implements U3.f_2 {
                 t.c_2 lazyItemScope6 = (t.c_2) obj;
                 I.p_2 composer6 = (I.p_2) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                V3.j_2.e(lazyItemScope6, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope6, "$this$item");
                 if ((intValue6 & 17) == 16 && composer6.B()) {
                     composer6.O();
                 } else {

@@ -69,7 +69,7 @@ public final class ChatScreenLambda implements U3.f_2 {
         s.b0_2 innerPadding = (s.b0_2) obj;
         I.p_2 composer = (I.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        V3.j_2.e(innerPadding, "innerPadding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         // Skip recomposition when nothing relevant changed
         if ((((changed & 6) == 0 ? changed | (composer.f(innerPadding) ? 4 : 2) : changed) & 19) == 18 && composer.B()) {
             composer.O();
@@ -91,7 +91,7 @@ public final class ChatScreenLambda implements U3.f_2 {
             I.d_2.S(composer, s0.j_2.f, measurePolicy);
             I.d_2.S(composer, s0.j_2.e, localMap);
             s0.h_2 setCompositeKeyHash = s0.j_2.g;
-            if (composer.O || !V3.j_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 h2.c_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             I.d_2.S(composer, s0.j_2.d, materializedModifier);

@@ -35,19 +35,19 @@ public final class ChatUiState {
 
     /**
      * activeConversationId, activeConversation, error and accountSyncStatus are the only reference
-     * parameters not passed to V3.j_2.e. These same four are the ones hashCode treats as possibly
+     * parameters not passed to Intrinsics.checkNotNullParameter. These same four are the ones hashCode treats as possibly
      * null, giving 0 for null.
      */
     public ChatUiState(List conversations, String activeConversationId, ConversationEntity activeConversation, List messages, Map messageAttachments, Map messageGeneratedFiles, List draftAttachments, String draft, String searchQuery, boolean isGenerating, boolean isOnline, String error, String accountSyncStatus, ReasoningEffort reasoningEffort, boolean temporaryChat, Set nonRetryableMessages) {
-        V3.j_2.e(conversations, "conversations");
-        V3.j_2.e(messages, "messages");
-        V3.j_2.e(messageAttachments, "messageAttachments");
-        V3.j_2.e(messageGeneratedFiles, "messageGeneratedFiles");
-        V3.j_2.e(draftAttachments, "draftAttachments");
-        V3.j_2.e(draft, "draft");
-        V3.j_2.e(searchQuery, "searchQuery");
-        V3.j_2.e(reasoningEffort, "reasoningEffort");
-        V3.j_2.e(nonRetryableMessages, "nonRetryableMessages");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conversations, "conversations");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messages, "messages");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageAttachments, "messageAttachments");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageGeneratedFiles, "messageGeneratedFiles");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(draftAttachments, "draftAttachments");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(draft, "draft");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reasoningEffort, "reasoningEffort");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nonRetryableMessages, "nonRetryableMessages");
         this.conversations = conversations;
         this.activeConversationId = activeConversationId;
         this.activeConversation = activeConversation;
@@ -83,7 +83,7 @@ public final class ChatUiState {
     /**
      * Fields are checked in declaration order and the first mismatch returns false. The three
      * booleans and reasoningEffort use plain == or !=, and every other field goes through
-     * V3.j_2.a.
+     * Intrinsics.areEqual.
      */
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -93,31 +93,31 @@ public final class ChatUiState {
             return false;
         }
         ChatUiState chatUiState = (ChatUiState) obj;
-        if (!V3.j_2.a(this.conversations, chatUiState.conversations)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.conversations, chatUiState.conversations)) {
             return false;
         }
-        if (!V3.j_2.a(this.activeConversationId, chatUiState.activeConversationId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.activeConversationId, chatUiState.activeConversationId)) {
             return false;
         }
-        if (!V3.j_2.a(this.activeConversation, chatUiState.activeConversation)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.activeConversation, chatUiState.activeConversation)) {
             return false;
         }
-        if (!V3.j_2.a(this.messages, chatUiState.messages)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.messages, chatUiState.messages)) {
             return false;
         }
-        if (!V3.j_2.a(this.messageAttachments, chatUiState.messageAttachments)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.messageAttachments, chatUiState.messageAttachments)) {
             return false;
         }
-        if (!V3.j_2.a(this.messageGeneratedFiles, chatUiState.messageGeneratedFiles)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.messageGeneratedFiles, chatUiState.messageGeneratedFiles)) {
             return false;
         }
-        if (!V3.j_2.a(this.draftAttachments, chatUiState.draftAttachments)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.draftAttachments, chatUiState.draftAttachments)) {
             return false;
         }
-        if (!V3.j_2.a(this.draft, chatUiState.draft)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.draft, chatUiState.draft)) {
             return false;
         }
-        if (!V3.j_2.a(this.searchQuery, chatUiState.searchQuery)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.searchQuery, chatUiState.searchQuery)) {
             return false;
         }
         if (this.isGenerating != chatUiState.isGenerating) {
@@ -126,20 +126,20 @@ public final class ChatUiState {
         if (this.isOnline != chatUiState.isOnline) {
             return false;
         }
-        if (!V3.j_2.a(this.error, chatUiState.error)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, chatUiState.error)) {
             return false;
         }
-        if (!V3.j_2.a(this.accountSyncStatus, chatUiState.accountSyncStatus)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.accountSyncStatus, chatUiState.accountSyncStatus)) {
             return false;
         }
-        // reasoningEffort is compared by reference, not through V3.j_2.a.
+        // reasoningEffort is compared by reference, not through Intrinsics.areEqual.
         if (this.reasoningEffort != chatUiState.reasoningEffort) {
             return false;
         }
         if (this.temporaryChat != chatUiState.temporaryChat) {
             return false;
         }
-        if (!V3.j_2.a(this.nonRetryableMessages, chatUiState.nonRetryableMessages)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nonRetryableMessages, chatUiState.nonRetryableMessages)) {
             return false;
         }
         return true;

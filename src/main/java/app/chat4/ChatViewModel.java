@@ -213,7 +213,7 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel implements
                 break;
             }
             found = it.next();
-        } while (!V3.j_2.a(((ConversationEntity) found).id, str));
+        } while (!kotlin.jvm.internal.Intrinsics.areEqual(((ConversationEntity) found).id, str));
         ConversationEntity conversationEntity = (ConversationEntity) found;
         Boolean temporary = conversationEntity != null ? conversationEntity.temporary : false;
         this.temporaryChat.k(null, temporary);
@@ -225,7 +225,7 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel implements
                 break;
             }
             found2 = it2.next();
-        } while (!V3.j_2.a(((ConversationEntity) found2).id, str));
+        } while (!kotlin.jvm.internal.Intrinsics.areEqual(((ConversationEntity) found2).id, str));
         ConversationEntity conversationEntity2 = (ConversationEntity) found2;
         String str2 = conversationEntity2 != null ? conversationEntity2.draft : null;
         this.inputText.k(null, str2 == null ? "" : str2);

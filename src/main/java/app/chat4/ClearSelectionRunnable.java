@@ -1,6 +1,6 @@
 package app.chat4;
 
-import V3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the selected state when the key matches the text. Mode 0 compares against a value built

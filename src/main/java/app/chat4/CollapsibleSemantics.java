@@ -15,7 +15,7 @@ public final class CollapsibleSemantics implements U3.c_2 {
     @Override
     public final Object k(Object obj) {
         z0.j_2 receiver = (z0.j_2) obj;
-        V3.j_2.e(receiver, "$this$semantics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
         // Example: summary "Search" while expanded gives "Search, expanded", and while not
         // expanded gives "Search, collapsed".
         String str = this.entry.getSummary() + ", " + (this.expanded ? "expanded" : "collapsed");

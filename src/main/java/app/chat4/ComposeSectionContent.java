@@ -47,7 +47,7 @@ public final class ComposeSectionContent implements U3.e_2 {
                     s0.h_2 setKeyHash = s0.j_2.g;
                     // keyHash is written when the node is new or the stored value differs. The S
                     // calls around it run for both new and reused nodes.
-                    if (composer.O || !V3.j_2.a(composer.K(), keyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                         h2.c_2.m(keyHash, composer, keyHash, setKeyHash);
                     }
                     I.d_2.S(composer, s0.j_2.d, materializedModifier);

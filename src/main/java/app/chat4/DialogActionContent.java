@@ -9,7 +9,7 @@ import F.m1_2;
 import I.p_2;
 import U.n_2;
 import U3.f_2;
-import V3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
 import s.e_2;
@@ -81,7 +81,7 @@ public final class DialogActionContent implements f_2 {
                 rowScope = (i0_2) scope;
                 composer = (p_2) composerArg;
                 changed = ((Number) changedArg).intValue();
-                j_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // 17 keeps bits 0 and 4 of changed. Only values with bit 4 set and bit 0 clear,
                 // such as 16 or 18, give 16 and can reach the skip path. Values like 0, 1 or 17
                 // always render.
@@ -95,7 +95,7 @@ public final class DialogActionContent implements f_2 {
                 rowScope = (i0_2) scope;
                 composer = (p_2) composerArg;
                 changed = ((Number) changedArg).intValue();
-                j_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.B()) {
                     G3_2.b("Merge", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -106,7 +106,7 @@ public final class DialogActionContent implements f_2 {
                 rowScope = (i0_2) scope;
                 composer = (p_2) composerArg;
                 changed = ((Number) changedArg).intValue();
-                j_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.B()) {
                     // Ids 2, 10 and 14 all render "Cancel". Editing one of these cases leaves the
                     // other two unchanged.
@@ -119,7 +119,7 @@ public final class DialogActionContent implements f_2 {
                 rowScope = (i0_2) scope;
                 composer = (p_2) composerArg;
                 changed = ((Number) changedArg).intValue();
-                j_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.B()) {
                     G3_2.b("Cancel reconnect", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -130,7 +130,7 @@ public final class DialogActionContent implements f_2 {
                 rowScope = (i0_2) scope;
                 composer = (p_2) composerArg;
                 changed = ((Number) changedArg).intValue();
-                j_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.B()) {
                     G3_2.b("Recover local sign-in", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -141,7 +141,7 @@ public final class DialogActionContent implements f_2 {
                 rowScope = (i0_2) scope;
                 composer = (p_2) composerArg;
                 changed = ((Number) changedArg).intValue();
-                j_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.B()) {
                     G3_2.b("Reconnect account", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -152,7 +152,7 @@ public final class DialogActionContent implements f_2 {
                 rowScope = (i0_2) scope;
                 composer = (p_2) composerArg;
                 changed = ((Number) changedArg).intValue();
-                j_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.B()) {
                     G3_2.b("Merge guest history", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -163,7 +163,7 @@ public final class DialogActionContent implements f_2 {
                 rowScope = (i0_2) scope;
                 composer = (p_2) composerArg;
                 changed = ((Number) changedArg).intValue();
-                j_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.B()) {
                     G3_2.b("Sync history", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -174,7 +174,7 @@ public final class DialogActionContent implements f_2 {
                 rowScope = (i0_2) scope;
                 composer = (p_2) composerArg;
                 changed = ((Number) changedArg).intValue();
-                j_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.B()) {
                     G3_2.b("Sign out", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -185,7 +185,7 @@ public final class DialogActionContent implements f_2 {
                 rowScope = (i0_2) scope;
                 composer = (p_2) composerArg;
                 changed = ((Number) changedArg).intValue();
-                j_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.B()) {
                     G3_2.b("Sign out on this device", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -196,7 +196,7 @@ public final class DialogActionContent implements f_2 {
                 rowScope = (i0_2) scope;
                 composer = (p_2) composerArg;
                 changed = ((Number) changedArg).intValue();
-                j_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.B()) {
                     G3_2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -207,7 +207,7 @@ public final class DialogActionContent implements f_2 {
                 rowScope = (i0_2) scope;
                 composer = (p_2) composerArg;
                 changed = ((Number) changedArg).intValue();
-                j_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.B()) {
                     G3_2.b("Save draft", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -218,7 +218,7 @@ public final class DialogActionContent implements f_2 {
                 rowScope = (i0_2) scope;
                 composer = (p_2) composerArg;
                 changed = ((Number) changedArg).intValue();
-                j_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.B()) {
                     G3_2.b("Save file", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -229,7 +229,7 @@ public final class DialogActionContent implements f_2 {
                 rowScope = (i0_2) scope;
                 composer = (p_2) composerArg;
                 changed = ((Number) changedArg).intValue();
-                j_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.B()) {
                     G3_2.b("Close", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -240,7 +240,7 @@ public final class DialogActionContent implements f_2 {
                 rowScope = (i0_2) scope;
                 composer = (p_2) composerArg;
                 changed = ((Number) changedArg).intValue();
-                j_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.B()) {
                     G3_2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -251,7 +251,7 @@ public final class DialogActionContent implements f_2 {
                 itemScope = (t.c_2) scope;
                 composer = (p_2) composerArg;
                 changed = ((Number) changedArg).intValue();
-                j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.B()) {
                     // Titles pass a style read through composer.k(K3_2.a) and end with 65534, not
                     // the buttons' 131070. Change that mask together with the arguments whenever a
@@ -265,7 +265,7 @@ public final class DialogActionContent implements f_2 {
                 itemScope = (t.c_2) scope;
                 composer = (p_2) composerArg;
                 changed = ((Number) changedArg).intValue();
-                j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.B()) {
                     L_2 textStyle = ((J3_2) composer.k(K3_2.a)).i;
                     // Cases 16–18 add a modifier built with 12 and switch the flags to 54 and
@@ -279,7 +279,7 @@ public final class DialogActionContent implements f_2 {
                 itemScope = (t.c_2) scope;
                 composer = (p_2) composerArg;
                 changed = ((Number) changedArg).intValue();
-                j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.B()) {
                     L_2 textStyle = ((J3_2) composer.k(K3_2.a)).i;
                     G3_2.b("Tone", a_2.l(n_2.d, 0.0f, 12, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 54, 0, 65532);
@@ -291,7 +291,7 @@ public final class DialogActionContent implements f_2 {
                 itemScope = (t.c_2) scope;
                 composer = (p_2) composerArg;
                 changed = ((Number) changedArg).intValue();
-                j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.B()) {
                     L_2 textStyle = ((J3_2) composer.k(K3_2.a)).i;
                     G3_2.b("Playback speed", a_2.l(n_2.d, 0.0f, 12, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 54, 0, 65532);
@@ -303,7 +303,7 @@ public final class DialogActionContent implements f_2 {
                 itemScope = (t.c_2) scope;
                 composer = (p_2) composerArg;
                 changed = ((Number) changedArg).intValue();
-                j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.B()) {
                     // Spacer built with 1; LARGE_SPACER in the default branch uses 24.
                     e_2.a(composer, c_2.e(n_2.d, 1));
@@ -315,7 +315,7 @@ public final class DialogActionContent implements f_2 {
                 rowScope = (i0_2) scope;
                 composer = (p_2) composerArg;
                 changed = ((Number) changedArg).intValue();
-                j_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.B()) {
                     G3_2.b("Try again", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -326,7 +326,7 @@ public final class DialogActionContent implements f_2 {
                 rowScope = (i0_2) scope;
                 composer = (p_2) composerArg;
                 changed = ((Number) changedArg).intValue();
-                j_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.B()) {
                     G3_2.b("Retry", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -337,7 +337,7 @@ public final class DialogActionContent implements f_2 {
                 rowScope = (i0_2) scope;
                 composer = (p_2) composerArg;
                 changed = ((Number) changedArg).intValue();
-                j_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.B()) {
                     G3_2.b("View", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -348,7 +348,7 @@ public final class DialogActionContent implements f_2 {
                 rowScope = (i0_2) scope;
                 composer = (p_2) composerArg;
                 changed = ((Number) changedArg).intValue();
-                j_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.B()) {
                     // Emitted in order: icon, a 6 gap, then the label. Moving the label first puts
                     // the icon after the text.
@@ -363,7 +363,7 @@ public final class DialogActionContent implements f_2 {
                 rowScope = (i0_2) scope;
                 composer = (p_2) composerArg;
                 changed = ((Number) changedArg).intValue();
-                j_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.B()) {
                     G3_2.b("Retry image", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -374,7 +374,7 @@ public final class DialogActionContent implements f_2 {
                 rowScope = (i0_2) scope;
                 composer = (p_2) composerArg;
                 changed = ((Number) changedArg).intValue();
-                j_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.B()) {
                     G3_2.b("Start background voice", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -385,7 +385,7 @@ public final class DialogActionContent implements f_2 {
                 rowScope = (i0_2) scope;
                 composer = (p_2) composerArg;
                 changed = ((Number) changedArg).intValue();
-                j_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.B()) {
                     // Same shape as Download, but with an 8 gap. It passes null where Download
                     // passes c_2.j(n_2.d, 18), with flags 48 and 12 instead of 432 and 8.
@@ -400,7 +400,7 @@ public final class DialogActionContent implements f_2 {
                 itemScope = (t.c_2) scope;
                 composer = (p_2) composerArg;
                 changed = ((Number) changedArg).intValue();
-                j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.B()) {
                     // Reads style field h, not the i used by the other titles, so this header can
                     // be styled apart from them.
@@ -414,7 +414,7 @@ public final class DialogActionContent implements f_2 {
                 itemScope = (t.c_2) scope;
                 composer = (p_2) composerArg;
                 changed = ((Number) changedArg).intValue();
-                j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.B()) {
                     // Everything but the composer is left at its default here.
                     m1_2.e(null, 0.0f, 0L, composer, 0, 7);
@@ -427,7 +427,7 @@ public final class DialogActionContent implements f_2 {
                 itemScope = (t.c_2) scope;
                 composer = (p_2) composerArg;
                 changed = ((Number) changedArg).intValue();
-                j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.B()) {
                     e_2.a(composer, c_2.e(n_2.d, 24));
                 } else {

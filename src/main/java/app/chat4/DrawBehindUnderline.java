@@ -2,7 +2,7 @@ package app.chat4;
 
 import G3.Unit;
 import U3.Function1;
-import V3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import d0.DrawScope;
 
 public final class DrawBehindUnderline implements Function1 {

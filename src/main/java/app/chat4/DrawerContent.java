@@ -5,7 +5,7 @@ import android.content.Context;
 import coroutines.CoroutineScope;
 import functions.Callbacks;
 import functions.TriFunction;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Padding;
 import layout.SheetScope;
 import lists.LazyColumns;

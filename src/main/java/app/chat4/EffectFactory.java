@@ -62,7 +62,7 @@ public final class EffectFactory implements U3.c_2 {
         switch (this.kind) {
             case 0:
                 I.I_2 effectScope = (I.I_2) obj;
-                V3.j_2.e(effectScope, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                 TtsStopObserver ttsStopObserver = new TtsStopObserver((AuthClient) this.launcher, (Context) this.context, this.state, (j4.c_2) this.callback, this.flag);
                 androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) this.owner;
                 // The observer is added before being returned inside the DisposeEffect. The
@@ -72,7 +72,7 @@ public final class EffectFactory implements U3.c_2 {
                 return new DisposeEffect(3, lifecycleOwner, ttsStopObserver);
             case 1:
                 I.I_2 effectScope2 = (I.I_2) obj;
-                V3.j_2.e(effectScope2, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(effectScope2, "$this$DisposableEffect");
                 I.c0_2 mutableState = (I.c0_2) this.launcher;
                 I.c0_2 mutableState2 = (I.c0_2) this.callback;
                 TtsStopObserver ttsStopObserver2 = new TtsStopObserver((TextToSpeech) this.context, this.state, this.flag, mutableState, mutableState2);

@@ -76,7 +76,7 @@ public final class EventReducer implements h4.g_2 {
         if (!done) {
             ActivityTracker activityTracker = this.messages;
             activityTracker.getClass();
-            V3.j_2.e(event, "event");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
             // Once the tracker has a finish time it records nothing more, but the message-state
             // stage below still runs.
             if (activityTracker.finishedAt == null) {
@@ -108,10 +108,10 @@ public final class EventReducer implements h4.g_2 {
                     // with the full text.
                     if (reasoningId == null && activityTracker.activeKey == null) {
                         Collection collectionValues = activityTracker.entries.values();
-                        V3.j_2.d(collectionValues, "<get-values>(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(collectionValues, "<get-values>(...)");
                         // The last "thinking" entry wins
                         for (Object next : collectionValues) {
-                            if (V3.j_2.a(((ToolStep) next).kind, "thinking")) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(((ToolStep) next).kind, "thinking")) {
                                 toolStepThinkingEntry2 = (ToolStep) next;
                             }
                         }
@@ -296,11 +296,11 @@ public final class EventReducer implements h4.g_2 {
                     // Reads the separate toolCalls map, not the tracker entries. When no call is
                     // running, the shown tool name is cleared to null.
                     Collection collectionValues2 = this.toolCalls.values();
-                    V3.j_2.d(collectionValues2, "<get-values>(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(collectionValues2, "<get-values>(...)");
                     // The last running entry wins
                     ToolStep toolStep = null;
                     for (Object next : collectionValues2) {
-                        if (V3.j_2.a(((ToolStep) next).status, "running")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((ToolStep) next).status, "running")) {
                             toolStep = (ToolStep) next;
                         }
                     }
@@ -409,7 +409,7 @@ public final class EventReducer implements h4.g_2 {
                         // Listed codes fix retryability regardless of the event flag, e.g.
                         // "timeout_error" is retryable even when retryable is false. Only unlisted
                         // codes use the event's own flag.
-                        ErrorInfo errorInfo = V3.j_2.a(code, "forbidden") ? new ErrorInfo(message, false) : V3.j_2.a(code, "unauthorized") ? new ErrorInfo(message, false) : V3.j_2.a(code, "authentication_error") ? new ErrorInfo(message, false) : V3.j_2.a(code, "authorization_error") ? new ErrorInfo(message, false) : V3.j_2.a(code, "entitlement_error") ? new ErrorInfo(message, false) : V3.j_2.a(code, "tool_permission_error") ? new ErrorInfo(message, false) : V3.j_2.a(code, "safety_blocked_error") ? new ErrorInfo(message, false) : V3.j_2.a(code, "file_processing_error") ? new ErrorInfo(message, false) : V3.j_2.a(code, "client_validation_error") ? new ErrorInfo(message, false) : V3.j_2.a(code, "duplicate_request") ? new ErrorInfo(message, false) : V3.j_2.a(code, "upload_error") ? new ErrorInfo(message, true) : V3.j_2.a(code, "model_unavailable_error") ? new ErrorInfo(message, true) : V3.j_2.a(code, "tool_rate_limited") ? new ErrorInfo(message, true) : V3.j_2.a(code, "rate_limit_error") ? new ErrorInfo(message, true) : V3.j_2.a(code, "tool_error") ? new ErrorInfo(message, true) : V3.j_2.a(code, "timeout_error") ? new ErrorInfo(message, true) : V3.j_2.a(code, "network_error") ? new ErrorInfo(message, true) : V3.j_2.a(code, "connection_interrupted") ? new ErrorInfo(message, true) : errorEvent.retryable ? new ErrorInfo(message, true) : new ErrorInfo(message, false);
+                        ErrorInfo errorInfo = kotlin.jvm.internal.Intrinsics.areEqual(code, "forbidden") ? new ErrorInfo(message, false) : kotlin.jvm.internal.Intrinsics.areEqual(code, "unauthorized") ? new ErrorInfo(message, false) : kotlin.jvm.internal.Intrinsics.areEqual(code, "authentication_error") ? new ErrorInfo(message, false) : kotlin.jvm.internal.Intrinsics.areEqual(code, "authorization_error") ? new ErrorInfo(message, false) : kotlin.jvm.internal.Intrinsics.areEqual(code, "entitlement_error") ? new ErrorInfo(message, false) : kotlin.jvm.internal.Intrinsics.areEqual(code, "tool_permission_error") ? new ErrorInfo(message, false) : kotlin.jvm.internal.Intrinsics.areEqual(code, "safety_blocked_error") ? new ErrorInfo(message, false) : kotlin.jvm.internal.Intrinsics.areEqual(code, "file_processing_error") ? new ErrorInfo(message, false) : kotlin.jvm.internal.Intrinsics.areEqual(code, "client_validation_error") ? new ErrorInfo(message, false) : kotlin.jvm.internal.Intrinsics.areEqual(code, "duplicate_request") ? new ErrorInfo(message, false) : kotlin.jvm.internal.Intrinsics.areEqual(code, "upload_error") ? new ErrorInfo(message, true) : kotlin.jvm.internal.Intrinsics.areEqual(code, "model_unavailable_error") ? new ErrorInfo(message, true) : kotlin.jvm.internal.Intrinsics.areEqual(code, "tool_rate_limited") ? new ErrorInfo(message, true) : kotlin.jvm.internal.Intrinsics.areEqual(code, "rate_limit_error") ? new ErrorInfo(message, true) : kotlin.jvm.internal.Intrinsics.areEqual(code, "tool_error") ? new ErrorInfo(message, true) : kotlin.jvm.internal.Intrinsics.areEqual(code, "timeout_error") ? new ErrorInfo(message, true) : kotlin.jvm.internal.Intrinsics.areEqual(code, "network_error") ? new ErrorInfo(message, true) : kotlin.jvm.internal.Intrinsics.areEqual(code, "connection_interrupted") ? new ErrorInfo(message, true) : errorEvent.retryable ? new ErrorInfo(message, true) : new ErrorInfo(message, false);
                         String shownMessage = (String) (itemHolder.d = errorInfo.message);
                         this.eventSink.errorMessage.j(shownMessage);
                         if (!errorInfo.retryable) {
@@ -424,7 +424,7 @@ public final class EventReducer implements h4.g_2 {
                             do {
                                 value = settings.getValue();
                                 Set set = (Set) value;
-                                V3.j_2.e(set, "<this>");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "<this>");
                                 int size = set.size();
                                 linkedHashSet = new LinkedHashSet(H3.z_2.I0(size + 1));
                                 linkedHashSet.addAll(set);

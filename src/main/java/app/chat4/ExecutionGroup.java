@@ -9,7 +9,7 @@ public final class ExecutionGroup {
     public final String type;
     public final List rows;
     public ExecutionGroup(String id, String type, List<ToolStep> rows) {
-        V3.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.type = type;
         this.rows = rows;
@@ -102,7 +102,7 @@ public final class ExecutionGroup {
                 // Progress has only a singular form. Several Progress rows fall to the default
                 // branch and show the last row's name.
                 case "Progress":
-                    label = V3.Intrinsics.areEqual(((ToolStep) H3.CollectionsKt.last(steps)).kind, "thinking") ? "Public progress summary" : ((ToolStep) H3.CollectionsKt.last(steps)).name;
+                    label = kotlin.jvm.internal.Intrinsics.areEqual(((ToolStep) H3.CollectionsKt.last(steps)).kind, "thinking") ? "Public progress summary" : ((ToolStep) H3.CollectionsKt.last(steps)).name;
                     break;
                 default:
                     label = ((ToolStep) H3.CollectionsKt.first(steps)).name;
@@ -121,7 +121,7 @@ public final class ExecutionGroup {
         }
         ExecutionGroup other = (ExecutionGroup) obj;
         String id = other.id;
-        return V3.Intrinsics.areEqual(this.id, id) && V3.Intrinsics.areEqual(this.type, other.type) && V3.Intrinsics.areEqual(this.rows, other.rows);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, id) && kotlin.jvm.internal.Intrinsics.areEqual(this.type, other.type) && kotlin.jvm.internal.Intrinsics.areEqual(this.rows, other.rows);
     }
     @Override
     public final int hashCode() {

@@ -49,7 +49,7 @@ public final class FeedbackListContent implements U3.c_2 {
     @Override
     public final Object k(Object scopeArg) {
         t.g_2 scope = (t.g_2)scopeArg;
-        V3.j_2.e((Object)scope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)scope, "$this$LazyColumn");
         // Row order is header, ListItemRenderer kinds 0 to 2, SheetLambda, SearchResultsItem,
         // renderer kinds 3 and 4, a second SearchResultsItem, then like and dislike rows, then the
         // footer.

@@ -22,7 +22,7 @@ public final class FileChangesSummary implements U3.Function3
         s.FlowRowScope flowRowScope = (s.FlowRowScope) p0;
         I.p_2 composer = (I.p_2) p1;
         int intValue = ((Number) p2).intValue();
-        V3.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
         if ((intValue & 17) != 16 || !composer.B()) {
             ArrayList arrayList = this.files;
             F.G3_2.b("" + arrayList.size() + " " + "files changed", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((F.J3_2) composer.k(F.K3_2.a)).n, composer, 0, 0, 65534);
@@ -41,7 +41,7 @@ public final class FileChangesSummary implements U3.Function3
             long i = 0L;
             while (it.hasNext()) {
                 Integer num = ((ToolStep) it.next()).additions;
-                V3.Intrinsics.checkNotNull(num);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(num);
                 i += num.intValue();
             }
             String formatSigned = h2.Formatter.formatSigned(i, "+");
@@ -53,7 +53,7 @@ public final class FileChangesSummary implements U3.Function3
             long i2 = 0L;
             while (it2.hasNext()) {
                 Integer num2 = ((ToolStep) it2.next()).deletions;
-                V3.Intrinsics.checkNotNull(num2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(num2);
                 i2 += num2.intValue();
             }
             F.G3_2.b(h2.Formatter.formatSigned(i2, "−"), null, z ? b0.J_2.d(4290321436L) : app.activity.ActivityHelpers.statusColor("failed"), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((F.J3_2) composer.k(F.K3_2.a)).n, composer, 0, 0, 65530);

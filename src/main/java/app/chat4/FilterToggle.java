@@ -5,7 +5,7 @@ import U3.a_2;
 import I.c0_2;
 import H3.v_2;
 import H3.m_2;
-import V3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import G3.p_2;
 
 /**
@@ -31,7 +31,7 @@ public final class FilterToggle implements a_2 {
             case 0:
                 // Multi-select: "All" clears the selection, any other label is toggled in the list.
                 this.onClick.a();
-                if (j_2.a(this.label, "All")) {
+                if (Intrinsics.areEqual(this.label, "All")) {
                     this.state.setValue(v_2.d);
                 } else if (((List) this.state.getValue()).contains(this.label)) {
                     this.state.setValue(m_2.l0((List) this.state.getValue(), this.label));

@@ -9,7 +9,7 @@ public final class FollowUpChoice {
     public final boolean clarification;
     public final String question;
     public FollowUpChoice(String label, String prompt, boolean clarification, String question) {
-        V3.Intrinsics.checkNotNullParameter(label, "label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
         this.label = label;
         this.prompt = prompt;
         this.clarification = clarification;
@@ -28,7 +28,7 @@ public final class FollowUpChoice {
         }
         FollowUpChoice other = (FollowUpChoice) obj;
         String label = other.label;
-        return V3.Intrinsics.areEqual(this.label, label) && V3.Intrinsics.areEqual(this.prompt, other.prompt) && this.clarification == other.clarification && V3.Intrinsics.areEqual(this.question, other.question);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.label, label) && kotlin.jvm.internal.Intrinsics.areEqual(this.prompt, other.prompt) && this.clarification == other.clarification && kotlin.jvm.internal.Intrinsics.areEqual(this.question, other.question);
     }
     @Override
     public final int hashCode() {

@@ -10,7 +10,7 @@ public final class FollowUpContent {
     public final String body;
     public final ArrayList choices;
     public FollowUpContent(String body, ArrayList<FollowUpChoice> choices) {
-        V3.Intrinsics.checkNotNullParameter(body, "body");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(body, "body");
         this.body = body;
         this.choices = choices;
     }
@@ -24,7 +24,7 @@ public final class FollowUpContent {
         }
         FollowUpContent other = (FollowUpContent) obj;
         String body = other.body;
-        return V3.Intrinsics.areEqual(this.body, body) && this.choices.equals(other.choices);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.body, body) && this.choices.equals(other.choices);
     }
     @Override
     public final int hashCode() {

@@ -13,10 +13,10 @@ public final class InputState {
     public final String text;
 
     public InputState(List files, String text, String query, List history) {
-        V3.j_2.e(files, "files");
-        V3.j_2.e(text, "text");
-        V3.j_2.e(query, "query");
-        V3.j_2.e(history, "history");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(files, "files");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(history, "history");
         this.files = files;
         this.text = text;
         this.query = query;
@@ -34,16 +34,16 @@ public final class InputState {
             return false;
         }
         InputState inputState = (InputState) obj;
-        if (!V3.j_2.a(this.files, inputState.files)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.files, inputState.files)) {
             return false;
         }
-        if (!V3.j_2.a(this.text, inputState.text)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, inputState.text)) {
             return false;
         }
-        if (!V3.j_2.a(this.query, inputState.query)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.query, inputState.query)) {
             return false;
         }
-        if (!V3.j_2.a(this.history, inputState.history)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.history, inputState.history)) {
             return false;
         }
         return true;

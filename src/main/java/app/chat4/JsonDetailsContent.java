@@ -52,7 +52,7 @@ public final class JsonDetailsContent implements U3.Function2 {
                     I.p_2 composer4 = (I.p_2) composer;
                     if ((((Number) composition).intValue() & 3) != 2 || !composer4.B()) {
                         String string = this.json.getString("name");
-                        V3.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         F.G3_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                     } else {
                         composer4.O();
@@ -62,7 +62,7 @@ public final class JsonDetailsContent implements U3.Function2 {
                     I.p_2 composer5 = (I.p_2) composer;
                     if ((((Number) composition).intValue() & 3) != 2 || !composer5.B()) {
                         String string2 = this.json.getString("name");
-                        V3.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         F.G3_2.b(string2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                     } else {
                         composer5.O();

@@ -44,7 +44,7 @@ public final class LabeledButtonContent implements U3.f_2 {
                 ((Number) obj3).intValue();
                 // Kinds 0 to 9 name their receiver "$this$TextButton", while the default branch
                 // uses "$this$Button". The receiver value is not otherwise read.
-                V3.j_2.e(rowScope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // If bit 16 is set, bit 1 is clear and composer.B() is true, the branch only calls
                 // O() and draws no text. Every branch begins with this same test.
                 if ((((Number) obj3).intValue() & 17) == 16 && composer.B()) {
@@ -59,7 +59,7 @@ public final class LabeledButtonContent implements U3.f_2 {
                 s.i0_2 rowScope2 = (s.i0_2) obj;
                 I.p_2 composer2 = (I.p_2) obj2;
                 ((Number) obj3).intValue();
-                V3.j_2.e(rowScope2, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope2, "$this$TextButton");
                 if ((((Number) obj3).intValue() & 17) == 16 && composer2.B()) {
                     composer2.O();
                     return G3.p_2.a;
@@ -70,7 +70,7 @@ public final class LabeledButtonContent implements U3.f_2 {
                 s.i0_2 rowScope3 = (s.i0_2) obj;
                 I.p_2 composer3 = (I.p_2) obj2;
                 ((Number) obj3).intValue();
-                V3.j_2.e(rowScope3, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope3, "$this$TextButton");
                 if ((((Number) obj3).intValue() & 17) == 16 && composer3.B()) {
                     composer3.O();
                     return G3.p_2.a;
@@ -81,7 +81,7 @@ public final class LabeledButtonContent implements U3.f_2 {
                 s.i0_2 rowScope4 = (s.i0_2) obj;
                 I.p_2 composer4 = (I.p_2) obj2;
                 ((Number) obj3).intValue();
-                V3.j_2.e(rowScope4, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope4, "$this$TextButton");
                 if ((((Number) obj3).intValue() & 17) == 16 && composer4.B()) {
                     composer4.O();
                     return G3.p_2.a;
@@ -92,7 +92,7 @@ public final class LabeledButtonContent implements U3.f_2 {
                 s.i0_2 rowScope5 = (s.i0_2) obj;
                 I.p_2 composer5 = (I.p_2) obj2;
                 ((Number) obj3).intValue();
-                V3.j_2.e(rowScope5, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope5, "$this$TextButton");
                 if ((((Number) obj3).intValue() & 17) == 16 && composer5.B()) {
                     composer5.O();
                     return G3.p_2.a;
@@ -103,7 +103,7 @@ public final class LabeledButtonContent implements U3.f_2 {
                 s.i0_2 rowScope6 = (s.i0_2) obj;
                 I.p_2 composer6 = (I.p_2) obj2;
                 ((Number) obj3).intValue();
-                V3.j_2.e(rowScope6, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope6, "$this$TextButton");
                 if ((((Number) obj3).intValue() & 17) == 16 && composer6.B()) {
                     composer6.O();
                     return G3.p_2.a;
@@ -114,7 +114,7 @@ public final class LabeledButtonContent implements U3.f_2 {
                 s.i0_2 rowScope7 = (s.i0_2) obj;
                 I.p_2 composer7 = (I.p_2) obj2;
                 ((Number) obj3).intValue();
-                V3.j_2.e(rowScope7, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope7, "$this$TextButton");
                 if ((((Number) obj3).intValue() & 17) == 16 && composer7.B()) {
                     composer7.O();
                     return G3.p_2.a;
@@ -125,7 +125,7 @@ public final class LabeledButtonContent implements U3.f_2 {
                 s.i0_2 rowScope8 = (s.i0_2) obj;
                 I.p_2 composer8 = (I.p_2) obj2;
                 ((Number) obj3).intValue();
-                V3.j_2.e(rowScope8, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope8, "$this$TextButton");
                 if ((((Number) obj3).intValue() & 17) == 16 && composer8.B()) {
                     composer8.O();
                     return G3.p_2.a;
@@ -136,7 +136,7 @@ public final class LabeledButtonContent implements U3.f_2 {
                 s.i0_2 rowScope9 = (s.i0_2) obj;
                 I.p_2 composer9 = (I.p_2) obj2;
                 ((Number) obj3).intValue();
-                V3.j_2.e(rowScope9, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope9, "$this$TextButton");
                 if ((((Number) obj3).intValue() & 17) == 16 && composer9.B()) {
                     composer9.O();
                     return G3.p_2.a;
@@ -147,7 +147,7 @@ public final class LabeledButtonContent implements U3.f_2 {
                 s.i0_2 rowScope10 = (s.i0_2) obj;
                 I.p_2 composer10 = (I.p_2) obj2;
                 ((Number) obj3).intValue();
-                V3.j_2.e(rowScope10, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope10, "$this$TextButton");
                 if ((((Number) obj3).intValue() & 17) == 16 && composer10.B()) {
                     composer10.O();
                     return G3.p_2.a;
@@ -159,7 +159,7 @@ public final class LabeledButtonContent implements U3.f_2 {
                 s.i0_2 rowScope11 = (s.i0_2) obj;
                 I.p_2 composer11 = (I.p_2) obj2;
                 ((Number) obj3).intValue();
-                V3.j_2.e(rowScope11, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope11, "$this$Button");
                 if ((((Number) obj3).intValue() & 17) == 16 && composer11.B()) {
                     composer11.O();
                     return G3.p_2.a;

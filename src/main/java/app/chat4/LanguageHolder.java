@@ -1,6 +1,6 @@
 package app.chat4;
 
-import V3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageHolder {
     public final String language;

@@ -34,7 +34,7 @@ public final class LazyListContent implements U3.c_2 {
         // There is one item per message, plus a fixed "timeline-end" item, so an empty message
         // list still yields that single item.
         t.g_2 listScope = (t.g_2) scopeArg;
-        V3.j_2.e(listScope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         ChatUiState chatUiState = this.state;
         List list = chatUiState.messages;
         // messages is read once. The count, both lambdas and the item content all use this same

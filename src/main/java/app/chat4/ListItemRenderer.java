@@ -29,7 +29,7 @@ public final class ListItemRenderer implements U3.f_2 {
                 t.c_2 lazyItemScope = (t.c_2) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 ((Number) obj3).intValue();
-                V3.j_2.e(lazyItemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // If bit 16 is set, bit 1 is clear and composer.B() is true, the item only calls
                 // O() and emits nothing. The same test guards every branch.
                 if ((((Number) obj3).intValue() & 17) == 16 && composer.B()) {
@@ -65,7 +65,7 @@ public final class ListItemRenderer implements U3.f_2 {
                 t.c_2 lazyItemScope2 = (t.c_2) obj;
                 I.p_2 composer2 = (I.p_2) obj2;
                 ((Number) obj3).intValue();
-                V3.j_2.e(lazyItemScope2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((((Number) obj3).intValue() & 17) == 16 && composer2.B()) {
                     composer2.O();
                     return G3.p_2.a;
@@ -89,7 +89,7 @@ public final class ListItemRenderer implements U3.f_2 {
                 t.c_2 lazyItemScope3 = (t.c_2) obj;
                 I.p_2 composer3 = (I.p_2) obj2;
                 ((Number) obj3).intValue();
-                V3.j_2.e(lazyItemScope3, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if ((((Number) obj3).intValue() & 17) == 16 && composer3.B()) {
                     composer3.O();
                     return G3.p_2.a;
@@ -113,7 +113,7 @@ public final class ListItemRenderer implements U3.f_2 {
                 t.c_2 lazyItemScope4 = (t.c_2) obj;
                 I.p_2 composer4 = (I.p_2) obj2;
                 ((Number) obj3).intValue();
-                V3.j_2.e(lazyItemScope4, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope4, "$this$item");
                 if ((((Number) obj3).intValue() & 17) == 16 && composer4.B()) {
                     composer4.O();
                     return G3.p_2.a;
@@ -137,7 +137,7 @@ public final class ListItemRenderer implements U3.f_2 {
                 t.c_2 lazyItemScope5 = (t.c_2) obj;
                 I.p_2 composer5 = (I.p_2) obj2;
                 ((Number) obj3).intValue();
-                V3.j_2.e(lazyItemScope5, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope5, "$this$item");
                 if ((((Number) obj3).intValue() & 17) == 16 && composer5.B()) {
                     composer5.O();
                     return G3.p_2.a;

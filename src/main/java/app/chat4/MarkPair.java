@@ -1,6 +1,6 @@
 package app.chat4;
 
-import V3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MarkPair {
     public final String open;

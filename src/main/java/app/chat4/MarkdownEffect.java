@@ -5,7 +5,7 @@ import G3.Unit;
 import I.Composer;
 import U3.Function0;
 import U3.Function2;
-import V3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content for the speak button. It builds or reuses the voice session action and

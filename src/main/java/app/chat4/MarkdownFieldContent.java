@@ -2,7 +2,7 @@ package app.chat4;
 
 import G3.Unit;
 import kotlin.jvm.functions.Function1;
-import V3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Update block for MarkdownEditor. It reapplies the change listener, theme colors, text size and

@@ -32,8 +32,8 @@ public abstract class MarkdownSpans {
 	}
 
 	public static final void MarkdownText(final String markdown, final U3.c_2 onMarkdownChange, final U.q_2 modifier, I.p_2 composer, int changed) {
-		V3.j_2.e(markdown, "markdown");
-		V3.j_2.e(onMarkdownChange, "onMarkdownChange");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(markdown, "markdown");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onMarkdownChange, "onMarkdownChange");
 		composer.W(321332717);
 		int dirty = changed;
 		if ((changed & 6) == 0) {
@@ -81,12 +81,12 @@ public abstract class MarkdownSpans {
 				MarkdownEditor existing = editorRef[0];
 				// The editor's current text is reused only when it serializes to exactly this
 				// markdown; in every other case the text is rebuilt by parsing the markdown.
-				MarkdownEditor editor = existing != null && V3.j_2.a(existing.getSerializedValue(), markdown) ? existing : null;
+				MarkdownEditor editor = existing != null && kotlin.jvm.internal.Intrinsics.areEqual(existing.getSerializedValue(), markdown) ? existing : null;
 				Editable chars = editor != null ? editor.getText() : null;
 				String text = chars != null ? chars.toString() : null;
 				if (text == null) {
 					text = toSpannable(markdown).toString();
-					V3.j_2.d(text, "toString(...)");
+					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
 				}
 				rememberedValue2 = text;
 				composer.e0(rememberedValue2);
@@ -133,7 +133,7 @@ public abstract class MarkdownSpans {
 
 	public static final String toMarkdown(Editable editable) {
 		Object[] codeSpans = editable.getSpans(0, editable.length(), LanguageHolder.class);
-		V3.j_2.d(codeSpans, "getSpans(...)");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(codeSpans, "getSpans(...)");
 		ArrayList nonEmptyCodeSpans = new ArrayList<>();
 		for (Object span : codeSpans) {
 			LanguageHolder it = (LanguageHolder) span;
@@ -184,13 +184,13 @@ public abstract class MarkdownSpans {
 			// The text after the last block, or all of it when every block was skipped, goes
 			// through the inline path.
 			String markdown = result.append(toMarkdown(new SpannableStringBuilder(editable, cursor, length))).toString();
-			V3.j_2.d(markdown, "toString(...)");
+			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(markdown, "toString(...)");
 			return markdown;
 		}
 		StringBuilder result2 = new StringBuilder();
 		H3.v_2 emptyList = H3.v_2.d;
 		Object[] styleSpans = editable.getSpans(0, editable.length(), StyleSpan.class);
-		V3.j_2.d(styleSpans, "getSpans(...)");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(styleSpans, "getSpans(...)");
 		int mapCapacity = H3.z_2.I0(styleSpans.length);
 		if (mapCapacity < 16) {
 			mapCapacity = 16;
@@ -212,12 +212,12 @@ public abstract class MarkdownSpans {
 			styleRanges.put(span, N2.b_2.P(trimmedStart, trimmedEnd));
 		}
 		Object[] typefaceSpans = editable.getSpans(0, editable.length(), TypefaceSpan.class);
-		V3.j_2.d(typefaceSpans, "getSpans(...)");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(typefaceSpans, "getSpans(...)");
 		ArrayList monospaceSpans = new ArrayList<>();
 		for (Object span : typefaceSpans) {
 			// Only monospace typefaces become inline code; any other TypefaceSpan gets no entry in
 			// tickRangeMap.
-			if (V3.j_2.a(((TypefaceSpan) span).getFamily(), "monospace")) {
+			if (kotlin.jvm.internal.Intrinsics.areEqual(((TypefaceSpan) span).getFamily(), "monospace")) {
 				monospaceSpans.add(span);
 			}
 		}
@@ -266,7 +266,7 @@ public abstract class MarkdownSpans {
 				// inline mark before each line break, and the marks reopen on the next line.
 				if (index < editable.length() && ch != '\n') {
 					Object[] spansAtIndex = editable.getSpans(index, index + 1, Object.class);
-					V3.j_2.d(spansAtIndex, "getSpans(...)");
+					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spansAtIndex, "getSpans(...)");
 					ArrayList covering = new ArrayList<>();
 					spansHere = covering;
 					for (Object span : spansAtIndex) {
@@ -298,7 +298,7 @@ public abstract class MarkdownSpans {
 				URLSpan url = (URLSpan) H3.m_2.e0(urlSpans);
 				if (url != null) {
 					String rawUrl = url.getURL();
-					V3.j_2.d(rawUrl, "getURL(...)");
+					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rawUrl, "getURL(...)");
 					// A link whose URL fails isSafeLink is written as plain text with no [..](..)
 					// markup.
 					if (!isSafeLink(rawUrl)) {
@@ -306,7 +306,7 @@ public abstract class MarkdownSpans {
 					}
 					if (url != null) {
 						String safeUrl = url.getURL();
-						V3.j_2.d(safeUrl, "getURL(...)");
+						kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(safeUrl, "getURL(...)");
 						String safeStart = d4.p_2.N0(d4.p_2.N0(safeUrl, "(", "%28"), ")", "%29");
 						// The closing mark puts the URL inside parentheses, so any raw ')' in the
 						// URL would end the destination early.
@@ -369,7 +369,7 @@ public abstract class MarkdownSpans {
 				int commonPrefix;
 				// Marks shared at the front with the previous character stay open. Example:
 				// previous [link, bold] and current [link, italic] close "**" and then open "_".
-				for (commonPrefix = 0; commonPrefix < previous.size() && commonPrefix < marks.a() && V3.j_2.a(previous.get(commonPrefix), marks.get(commonPrefix)); commonPrefix++) {
+				for (commonPrefix = 0; commonPrefix < previous.size() && commonPrefix < marks.a() && kotlin.jvm.internal.Intrinsics.areEqual(previous.get(commonPrefix), marks.get(commonPrefix)); commonPrefix++) {
 				}
 				List closing = H3.m_2.b0(commonPrefix, previous);
 				Iterator reversed = new H3.B_2(closing).iterator();
@@ -467,12 +467,12 @@ public abstract class MarkdownSpans {
 			}
 		}
 		String markdown = result2.toString();
-		V3.j_2.d(markdown, "toString(...)");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(markdown, "toString(...)");
 		return markdown;
 	}
 
 	public static final SpannableStringBuilder toSpannable(String s) {
-		V3.j_2.e(s, "markdown");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "markdown");
 		SpannableStringBuilder builder = new SpannableStringBuilder();
 		appendNode(builder, markdownParser.f(s));
 		// Trailing characters matching a.a_2.C are trimmed here, so the loop below can append the
@@ -484,7 +484,7 @@ public abstract class MarkdownSpans {
 		for (int i = d4.i_2.V0(s); -1 < i; i--) {
 			if (!a.a_2.C(s.charAt(i))) {
 				String substring = s.substring(i + 1);
-				V3.j_2.d(substring, "substring(...)");
+				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
 				s = substring;
 				break;
 			}
@@ -550,7 +550,7 @@ public abstract class MarkdownSpans {
 		if (node instanceof K4.o_2) {
 			K4.o_2 link = (K4.o_2) node;
 			String dest = link.f;
-			V3.j_2.d(dest, "getDestination(...)");
+			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dest, "getDestination(...)");
 			// A link whose destination fails isSafeLink keeps its children's text but gets no
 			// URLSpan.
 			if (isSafeLink(dest)) {
@@ -645,7 +645,7 @@ public abstract class MarkdownSpans {
 		if (node instanceof K4.h_2) {
 			K4.h_2 codeBlock = (K4.h_2) node;
 			String info = codeBlock.i;
-			V3.j_2.d(info, "getInfo(...)");
+			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(info, "getInfo(...)");
 			// LanguageHolder carries the info string, which toMarkdown writes after the opening
 			// fence.
 			appendSpan(builder, new LanguageHolder(info), new TypefaceAppender(builder, node, 0));
@@ -679,7 +679,7 @@ public abstract class MarkdownSpans {
 	 * never becomes a URLSpan or link markup.
 	 */
 	public static final boolean isSafeLink(String link) {
-		V3.j_2.e(link, "link");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(link, "link");
 		return d4.p_2.P0(link, "https://", true) || d4.p_2.P0(link, "http://", true) || d4.p_2.P0(link, "mailto:", true);
 	}
 
@@ -694,14 +694,14 @@ public abstract class MarkdownSpans {
 	public static final SpannableStringBuilder stripUnsafeSpans(CharSequence markdownText) {
 		SpannableStringBuilder stripped = new SpannableStringBuilder(markdownText);
 		Object[] spans = stripped.getSpans(0, stripped.length(), Object.class);
-		V3.j_2.d(spans, "getSpans(...)");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spans, "getSpans(...)");
 		for (Object span : spans) {
 			// Only the listed span types and URLSpans passing isSafeLink survive. LanguageHolder
 			// spans are removed too, so code blocks then serialize through the inline path.
 			if (!((span instanceof StyleSpan) || (span instanceof TypefaceSpan) || (span instanceof QuoteSpan) || (span instanceof BulletSpan) || (span instanceof PrefixMarginSpan))) {
 				if (span instanceof URLSpan) {
 					String url = ((URLSpan) span).getURL();
-					V3.j_2.d(url, "getURL(...)");
+					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(url, "getURL(...)");
 					if (isSafeLink(url)) {
 						continue;
 					}

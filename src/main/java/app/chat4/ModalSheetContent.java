@@ -45,7 +45,7 @@ public final class ModalSheetContent implements U3.f_2 {
         s.w_2 sheetScope = (s.w_2) scopeArg;
         I.p_2 composer = (I.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        V3.j_2.e(sheetScope, "$this$ModalBottomSheet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
         // Only when changed has bit 16 set, bit 1 clear, and B() returns true does O() replace the
         // body. For example, 16 qualifies, but 17 draws the sheet.
         if ((changed & 17) == 16 && composer.B()) {

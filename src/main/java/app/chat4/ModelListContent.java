@@ -10,7 +10,7 @@ import I.Composer;
 import U3.Function0;
 import U3.Function1;
 import U3.Function4;
-import V3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import V3.Lambda;
 
 /**

@@ -45,7 +45,7 @@ public final class PermissionRequester implements U3.a_2 {
                 this.recording.setValue(Boolean.FALSE);
                 this.cameraGranted.setValue(Boolean.FALSE);
                 Intent intentCreateScreenCaptureIntent = this.context.getSystemService(MediaProjectionManager.class).createScreenCaptureIntent();
-                V3.j_2.d(intentCreateScreenCaptureIntent, "createScreenCaptureIntent(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intentCreateScreenCaptureIntent, "createScreenCaptureIntent(...)");
                 this.launcher.S(intentCreateScreenCaptureIntent);
                 return G3.p_2.a;
             default:

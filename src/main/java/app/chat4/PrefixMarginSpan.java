@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.Layout;
 import android.text.style.LeadingMarginSpan;
-import V3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Leading-margin span that draws a markdown prefix beside a paragraph.

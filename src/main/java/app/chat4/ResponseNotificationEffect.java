@@ -53,7 +53,7 @@ public final class ResponseNotificationEffect extends N3.i_2 implements U3.e_2 {
             // The notification is posted only when the owner's lifecycle state orders below
             // RESUMED, and only when d4.i_2.a1 is false for the content.
             if (!d4.i_2.a1(preview) && this.lifecycleOwner.c().h().compareTo(androidx.lifecycle.o_2.RESUMED) < 0) {
-                V3.j_2.e(preview, "preview");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preview, "preview");
                 // Below SDK 33 no runtime grant is needed to post notifications. From SDK 33 the
                 // POST_NOTIFICATIONS permission must already be granted.
                 if (Build.VERSION.SDK_INT < 33 || U0.a_2.a(context, "android.permission.POST_NOTIFICATIONS") == 0) {
@@ -71,7 +71,7 @@ public final class ResponseNotificationEffect extends N3.i_2 implements U3.e_2 {
                     notificationBuilder.g = activity;
                     notificationBuilder.j = 0;
                     Notification notification = notificationBuilder.a();
-                    V3.j_2.d(notification, "build(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
                     // The permission is checked again right before posting. The SecurityException
                     // is caught and logged, so a permission revoked between the checks does not
                     // crash the coroutine.

@@ -8,7 +8,7 @@ import java.util.Map;
 import G3.Unit;
 import U3.Function0;
 import U3.Function1;
-import V3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a follow-up choice. It stores the prompt as text, records it in the map under key, and

@@ -71,7 +71,7 @@ public final class SearchResultsItem implements U3.f_2 {
                         I.d_2.S(composer, s0.j_2.f, rowPolicy);
                         I.d_2.S(composer, s0.j_2.e, locals);
                         s0.h_2 setKeyHash = s0.j_2.g;
-                        if (composer.O || !V3.j_2.a(composer.K(), keyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                             h2.c_2.m(keyHash, composer, keyHash, setKeyHash);
                         }
                         I.d_2.S(composer, s0.j_2.d, materialized);

@@ -40,7 +40,7 @@ public final class SessionActions implements U3.a_2 {
                 // ActivityNotFoundException if no app handles the URI, and nothing here catches
                 // it.
                 GitHubDeviceCode value = (GitHubDeviceCode) this.state.getValue();
-                V3.j_2.b(value);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(value);
                 Uri parse = Uri.parse(value.verificationUri);
                 Intent intent = new Intent("android.intent.action.VIEW", parse);
                 this.context.startActivity(intent);

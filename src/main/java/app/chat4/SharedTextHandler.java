@@ -3,7 +3,7 @@ package app.chat4;
 import F.l3;
 import I.c0_2;
 import U3.a_2;
-import V3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import Z.g_2;
 import android.content.Context;
 import android.speech.tts.TextToSpeech;
@@ -56,7 +56,7 @@ public final class SharedTextHandler implements a_2 {
         // Speech stops before either the share path or the send path starts.
         ChatUiHelpers.stopSpeech(this.textToSpeech, this.speakingState, this.speakingMessageState);
         // "/share" without attachments shares the conversation instead of sending it.
-        if (j_2.a(i_2.u1(((ChatUiState) this.uiState.getValue()).draft).toString(), "/share") && ((ChatUiState) this.uiState.getValue()).draftAttachments.isEmpty()) {
+        if (Intrinsics.areEqual(i_2.u1(((ChatUiState) this.uiState.getValue()).draft).toString(), "/share") && ((ChatUiState) this.uiState.getValue()).draftAttachments.isEmpty()) {
             // The input is cleared before the share job is launched.
             this.viewModel.onInputChanged("");
             x_2.u(this.scope, null, null, new ShareConversationJob(this.context, this.controller, this.clipboard, this.viewModel, this.uiState, null), 3);

@@ -62,7 +62,7 @@ public final class SheetLambda implements U3.f_2 {
                 t.c_2 lazyItemScope = (t.c_2) scopeArg;
                 I.p_2 composer = (I.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                V3.j_2.e(lazyItemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Only when changed has bit 16 set, bit 1 clear, and B() returns true does O()
                 // replace the body. For example, 16 qualifies, but 17 or 0 draw the item.
                 if ((changed & 17) == 16 && composer.B()) {
@@ -95,7 +95,7 @@ public final class SheetLambda implements U3.f_2 {
                 s.P_2 flowRowScope = (s.P_2) scopeArg;
                 I.p_2 composer2 = (I.p_2) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
-                V3.j_2.e(flowRowScope, "$this$FlowRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if ((changed2 & 17) == 16 && composer2.B()) {
                     composer2.O();
                 } else {
@@ -148,7 +148,7 @@ public final class SheetLambda implements U3.f_2 {
                 s.P_2 flowRowScope2 = (s.P_2) scopeArg;
                 I.p_2 composer3 = (I.p_2) composerArg;
                 int changed3 = ((Number) changedArg).intValue();
-                V3.j_2.e(flowRowScope2, "$this$FlowRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowRowScope2, "$this$FlowRow");
                 if ((changed3 & 17) == 16 && composer3.B()) {
                     composer3.O();
                 } else {

@@ -113,7 +113,7 @@ public final class SignInScreenContent implements U3.e_2 {
                         s0.h_2 setKeyHash = s0.j_2.g;
                         // The key hash is written only when inserting or when the stored value
                         // differs from the current one.
-                        if (composer.O || !V3.j_2.a(composer.K(), keyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                             h2.c_2.m(keyHash, composer, keyHash, setKeyHash);
                         }
                         s0.h_2 setModifier = s0.j_2.d;
@@ -161,7 +161,7 @@ public final class SignInScreenContent implements U3.e_2 {
                                         F.G3_2.b("Enter this one-time code on GitHub:", null, 0L, 0L, null, null, null,
                                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                                         GitHubDeviceCode deviceCode = (GitHubDeviceCode) deviceCodeState.getValue();
-                                        V3.j_2.b(deviceCode);
+                                        kotlin.jvm.internal.Intrinsics.checkNotNull(deviceCode);
                                         B0.L_2 codeStyle = ((F.J3_2) composer.k(typography)).f;
                                         U.q_2 codeModifier = androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, 12, 1);
                                         F.G3_2.b(deviceCode.userCode, codeModifier, 0L, 0L, null, null, null, 0L, null, null,
@@ -181,7 +181,7 @@ public final class SignInScreenContent implements U3.e_2 {
                                         }
                                         I.d_2.S(composer, setPolicy, innerPolicy);
                                         I.d_2.S(composer, setLocals, innerLocals);
-                                        if (composer.O || !V3.j_2.a(composer.K(), innerKeyHash)) {
+                                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), innerKeyHash)) {
                                             h2.c_2.m(innerKeyHash, composer, innerKeyHash, setKeyHash);
                                         }
                                         I.d_2.S(composer, setModifier, innerModifier);

@@ -23,7 +23,7 @@ public class StateResetAction implements U3.a_2, U3.f_2 {
 
     @Override
     public final Object i(Object scope, Object composerArg, Object changedArg) {
-        V3.j_2.e((s.i0_2) scope, "$this$TextButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((s.i0_2) scope, "$this$TextButton");
         I.p_2 composer = (I.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.B()) {
             composer.O();

@@ -29,18 +29,18 @@ public final class StateUpdateHandler implements U3.Function1, U3.c_2 {
             switch (this.kind) {
                 case 0:
                     String it = (String) obj;
-                    V3.Intrinsics.checkNotNullParameter(it, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     // The largest cap; text up to 1,000,000 characters is kept whole.
                     composerState.setValue(d4.StringsKt.take(it, 1000000));
                     return unit;
                 case 1:
                     String it2 = (String) obj;
-                    V3.Intrinsics.checkNotNullParameter(it2, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
                     composerState.setValue(d4.StringsKt.take(it2, 18000));
                     return unit;
                 case 2:
                     String question = (String) obj;
-                    V3.Intrinsics.checkNotNullParameter(question, "question");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(question, "question");
                     // This case returns text instead of Unit. A non-blank question gives
                     // "question: answer"; otherwise only the answer is returned. The key must be
                     // present in the map.
@@ -50,7 +50,7 @@ public final class StateUpdateHandler implements U3.Function1, U3.c_2 {
                     return (CharSequence) H3.MapsKt.getValue(question, (Map) composerState.getValue());
                 case 3:
                     z0.SemanticsPropertyReceiver semantics = (z0.SemanticsPropertyReceiver) obj;
-                    V3.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     // Accessibility state text is "On" or "Off", following temporaryChat.
                     String stateText = ((ChatUiState) composerState.getValue()).temporaryChat ? "On" : "Off";
                     b4.KProperty<Object>[] delegatedProperties = z0.SemanticsPropertiesKt.$$delegatedProperties;
@@ -60,12 +60,12 @@ public final class StateUpdateHandler implements U3.Function1, U3.c_2 {
                     return unit;
                 case 4:
                     GeneratedFileEntity file = (GeneratedFileEntity) obj;
-                    V3.Intrinsics.checkNotNullParameter(file, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "it");
                     composerState.setValue(file);
                     return unit;
                 case 5:
                     b0.GraphicsLayerScope graphicsLayer = (b0.GraphicsLayerScope) obj;
-                    V3.Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                     // Scale grows linearly with the state value: 0 gives 1.0 and 1 gives 1.14. X
                     // and Y always get the same factor.
                     float scale = (((Number) composerState.getValue()).floatValue() * 0.14f) + 1.0f;
@@ -74,13 +74,13 @@ public final class StateUpdateHandler implements U3.Function1, U3.c_2 {
                     return unit;
                 case 6:
                     z0.SemanticsPropertyReceiver semantics2 = (z0.SemanticsPropertyReceiver) obj;
-                    V3.Intrinsics.checkNotNullParameter(semantics2, "$this$semantics");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics2, "$this$semantics");
                     String stateName = ((AssistantState) composerState.getValue()).name();
                     Locale locale = Locale.ROOT;
                     // Locale.ROOT keeps the lowercased enum name the same on every device locale,
                     // including locales with special casing rules such as Turkish.
                     String lowerCase = stateName.toLowerCase(locale);
-                    V3.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     b4.KProperty<Object>[] delegatedProperties2 = z0.SemanticsPropertiesKt.$$delegatedProperties;
                     z0.SemanticsPropertyKey<String> semanticsPropertyKey2 = z0.SemanticsProperties.StateDescription;
                     b4.KProperty<Object> stateProperty2 = z0.SemanticsPropertiesKt.$$delegatedProperties[0];
@@ -88,12 +88,12 @@ public final class StateUpdateHandler implements U3.Function1, U3.c_2 {
                     return unit;
                 case 7:
                     String it3 = (String) obj;
-                    V3.Intrinsics.checkNotNullParameter(it3, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it3, "it");
                     composerState.setValue(it3);
                     return unit;
                 case 8:
                     t.LazyListScope LazyColumn = (t.LazyListScope) obj;
-                    V3.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                     // Four sections in a fixed order. Each is a header item followed by one row
                     // per entry of its list, and the row count comes from that same list.
                     t.LazyListScope.item$default(LazyColumn, null, ListSectionLabels.PROJECTS_HEADER, 3);
@@ -111,27 +111,27 @@ public final class StateUpdateHandler implements U3.Function1, U3.c_2 {
                     return unit;
                 case 9:
                     String it4 = (String) obj;
-                    V3.Intrinsics.checkNotNullParameter(it4, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it4, "it");
                     composerState.setValue(it4);
                     return unit;
                 case 10:
                     String it5 = (String) obj;
-                    V3.Intrinsics.checkNotNullParameter(it5, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it5, "it");
                     composerState.setValue(d4.StringsKt.take(it5, 16000));
                     return unit;
                 case 11:
                     String it6 = (String) obj;
-                    V3.Intrinsics.checkNotNullParameter(it6, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it6, "it");
                     composerState.setValue(d4.StringsKt.take(it6, 128));
                     return unit;
                 case 12:
                     String it7 = (String) obj;
-                    V3.Intrinsics.checkNotNullParameter(it7, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it7, "it");
                     composerState.setValue(d4.StringsKt.take(it7, 128));
                     return unit;
                 case 13:
                     String it8 = (String) obj;
-                    V3.Intrinsics.checkNotNullParameter(it8, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it8, "it");
                     composerState.setValue(d4.StringsKt.take(it8, 120));
                     return unit;
                 case 14:
@@ -141,7 +141,7 @@ public final class StateUpdateHandler implements U3.Function1, U3.c_2 {
                     return unit;
                 case 15:
                     String it9 = (String) obj;
-                    V3.Intrinsics.checkNotNullParameter(it9, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it9, "it");
                     composerState.setValue(d4.StringsKt.take(it9, 16000));
                     return unit;
                 case 16:
@@ -150,12 +150,12 @@ public final class StateUpdateHandler implements U3.Function1, U3.c_2 {
                     return unit;
                 case 17:
                     String it10 = (String) obj;
-                    V3.Intrinsics.checkNotNullParameter(it10, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it10, "it");
                     composerState.setValue(d4.StringsKt.take(it10, 400000));
                     return unit;
                 case 18:
                     String it11 = (String) obj;
-                    V3.Intrinsics.checkNotNullParameter(it11, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it11, "it");
                     composerState.setValue(d4.StringsKt.take(it11, 120));
                     return unit;
                 case 19:
@@ -164,7 +164,7 @@ public final class StateUpdateHandler implements U3.Function1, U3.c_2 {
                     return unit;
                 case 20:
                     String text = (String) obj;
-                    V3.Intrinsics.checkNotNullParameter(text, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                     StringBuilder sb = new StringBuilder();
                     // Keeps only digit characters, then at most 5 of them. For example, "ab12-34
                     // 567" gives "1234567", which is stored as "12345". Character.isDigit also
@@ -178,7 +178,7 @@ public final class StateUpdateHandler implements U3.Function1, U3.c_2 {
                         index++;
                     }
                     String stringBuilder = sb.toString();
-                    V3.Intrinsics.checkNotNullExpressionValue(stringBuilder, "toString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stringBuilder, "toString(...)");
                     composerState.setValue(d4.StringsKt.take(stringBuilder, 5));
                     return unit;
                 // Every kind above 20 is treated as a Boolean setter.

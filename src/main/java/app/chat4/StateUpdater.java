@@ -23,14 +23,14 @@ public final class StateUpdater implements U3.c_2 {
         // Kind 1 clears both.
         switch (this.kind) {
             case 0 -> {
-                V3.j_2.e((Object)((N1.g_2)value), (String)"it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)((N1.g_2)value), (String)"it");
                 this.primaryState.setValue(true);
                 this.secondaryState.setValue(false);
                 return G3.p_2.a;
             }
             case 1 -> {
                 N1.h_2 imageLoadCancel = (N1.h_2)value;
-                V3.j_2.e((Object)imageLoadCancel, (String)"it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)imageLoadCancel, (String)"it");
                 I.c0_2 mutableState = this.primaryState;
                 Boolean bl = false;
                 mutableState.setValue(bl);
@@ -39,7 +39,7 @@ public final class StateUpdater implements U3.c_2 {
             }
             case 2 -> {
                 N1.f_2 imageLoadError = (N1.f_2)value;
-                V3.j_2.e((Object)imageLoadError, (String)"it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)imageLoadError, (String)"it");
                 this.primaryState.setValue(false);
                 this.secondaryState.setValue(true);
                 Log.w((String)"iAgentImage", (String)("Generated image could not load (" + imageLoadError.b.c.getClass().getSimpleName() + ")"));
@@ -57,7 +57,7 @@ public final class StateUpdater implements U3.c_2 {
             }
             case 4 -> {
                 String string = (String)value;
-                V3.j_2.e((Object)string, (String)"it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)string, (String)"it");
                 this.primaryState.setValue(string);
                 CameraUtils.setBoolean(this.secondaryState, false);
                 return G3.p_2.a;
@@ -65,10 +65,10 @@ public final class StateUpdater implements U3.c_2 {
         }
         // Every kind other than 0 to 4 lands here, so value must be a String.
         String string = (String)value;
-        V3.j_2.e((Object)string, (String)"it");
-        // The limit is 320000 only when V3.j_2.a matches primaryState's value against "workflows".
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)string, (String)"it");
+        // The limit is 320000 only when Intrinsics.areEqual matches primaryState's value against "workflows".
         // Otherwise it is 16000.
-        int maxLength = V3.j_2.a((Object)((String)this.primaryState.getValue()), (Object)"workflows") ? 320000 : 16000;
+        int maxLength = kotlin.jvm.internal.Intrinsics.areEqual((Object)((String)this.primaryState.getValue()), (Object)"workflows") ? 320000 : 16000;
         String truncated = d4.i_2.t1(string, maxLength);
         this.secondaryState.setValue(truncated);
         return G3.p_2.a;

@@ -16,13 +16,13 @@ public final class SurfaceListener implements TextureView.SurfaceTextureListener
 
     @Override
     public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
-        V3.j_2.e(surface, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(surface, "value");
         this.renderer.openCamera(surface);
     }
 
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
-        V3.j_2.e(surface, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(surface, "value");
         this.renderer.close();
         // The camera is closed first. Returning true lets TextureView release the SurfaceTexture
         // itself.
@@ -31,11 +31,11 @@ public final class SurfaceListener implements TextureView.SurfaceTextureListener
 
     @Override
     public void onSurfaceTextureSizeChanged(SurfaceTexture surface, int width, int height) {
-        V3.j_2.e(surface, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(surface, "value");
     }
 
     @Override
     public void onSurfaceTextureUpdated(SurfaceTexture surface) {
-        V3.j_2.e(surface, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(surface, "value");
     }
 }

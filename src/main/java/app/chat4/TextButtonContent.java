@@ -92,7 +92,7 @@ public final class TextButtonContent implements U3.f_2 {
     // The label is skipped when the composer reports that nothing has changed.
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
-        // Every branch has the same shape: cast the three arguments, pass the scope to V3.j_2.e,
+        // Every branch has the same shape: cast the three arguments, pass the scope to Intrinsics.checkNotNullParameter,
         // then either call composer.O() or draw the label, and return G3.p_2.a. Only the label
         // text differs, except in case 2, which also passes a colour-like value and a different
         // last int.
@@ -107,7 +107,7 @@ public final class TextButtonContent implements U3.f_2 {
                 int changed = ((Number) obj3).intValue();
                 // This call comes before the branch, so it runs on every invocation, including
                 // those that end in composer.O().
-                V3.j_2.e(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 // Mask 17 covers bits 0 and 4 (1 + 16). The test holds only when bit 4 is set and
                 // bit 0 is clear. For example, changed = 16 or 18 passes, while changed = 17 or 0
                 // fails. Because of &&, composer.B() is only consulted after the bit test passes;
@@ -128,7 +128,7 @@ public final class TextButtonContent implements U3.f_2 {
                 s.i0_2 scope = (s.i0_2) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                V3.j_2.e(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.O();
                 } else {
@@ -141,7 +141,7 @@ public final class TextButtonContent implements U3.f_2 {
                 s.i0_2 scope = (s.i0_2) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                V3.j_2.e(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.O();
                 } else {
@@ -158,7 +158,7 @@ public final class TextButtonContent implements U3.f_2 {
                 s.i0_2 scope = (s.i0_2) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                V3.j_2.e(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.O();
                 } else {
@@ -171,7 +171,7 @@ public final class TextButtonContent implements U3.f_2 {
                 s.i0_2 scope = (s.i0_2) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                V3.j_2.e(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.O();
                 } else {
@@ -186,7 +186,7 @@ public final class TextButtonContent implements U3.f_2 {
                 s.i0_2 scope = (s.i0_2) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                V3.j_2.e(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.O();
                 } else {
@@ -199,7 +199,7 @@ public final class TextButtonContent implements U3.f_2 {
                 s.i0_2 scope = (s.i0_2) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                V3.j_2.e(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.O();
                 } else {
@@ -212,7 +212,7 @@ public final class TextButtonContent implements U3.f_2 {
                 s.i0_2 scope = (s.i0_2) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                V3.j_2.e(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.O();
                 } else {
@@ -225,7 +225,7 @@ public final class TextButtonContent implements U3.f_2 {
                 s.i0_2 scope = (s.i0_2) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                V3.j_2.e(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.O();
                 } else {
@@ -238,7 +238,7 @@ public final class TextButtonContent implements U3.f_2 {
                 s.i0_2 scope = (s.i0_2) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                V3.j_2.e(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.O();
                 } else {
@@ -254,7 +254,7 @@ public final class TextButtonContent implements U3.f_2 {
                 s.i0_2 scope = (s.i0_2) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                V3.j_2.e(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.O();
                 } else {
@@ -267,7 +267,7 @@ public final class TextButtonContent implements U3.f_2 {
                 s.i0_2 scope = (s.i0_2) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                V3.j_2.e(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.O();
                 } else {
@@ -280,7 +280,7 @@ public final class TextButtonContent implements U3.f_2 {
                 s.i0_2 scope = (s.i0_2) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                V3.j_2.e(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.O();
                 } else {
@@ -293,7 +293,7 @@ public final class TextButtonContent implements U3.f_2 {
                 s.i0_2 scope = (s.i0_2) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                V3.j_2.e(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.O();
                 } else {
@@ -306,7 +306,7 @@ public final class TextButtonContent implements U3.f_2 {
                 s.i0_2 scope = (s.i0_2) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                V3.j_2.e(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.O();
                 } else {
@@ -321,7 +321,7 @@ public final class TextButtonContent implements U3.f_2 {
                 s.i0_2 scope = (s.i0_2) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                V3.j_2.e(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.O();
                 } else {
@@ -334,7 +334,7 @@ public final class TextButtonContent implements U3.f_2 {
                 s.i0_2 scope = (s.i0_2) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                V3.j_2.e(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.O();
                 } else {
@@ -347,7 +347,7 @@ public final class TextButtonContent implements U3.f_2 {
                 s.i0_2 scope = (s.i0_2) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                V3.j_2.e(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.O();
                 } else {
@@ -360,7 +360,7 @@ public final class TextButtonContent implements U3.f_2 {
                 s.i0_2 scope = (s.i0_2) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                V3.j_2.e(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.O();
                 } else {
@@ -373,7 +373,7 @@ public final class TextButtonContent implements U3.f_2 {
                 s.i0_2 scope = (s.i0_2) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                V3.j_2.e(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.O();
                 } else {
@@ -386,7 +386,7 @@ public final class TextButtonContent implements U3.f_2 {
                 s.i0_2 scope = (s.i0_2) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                V3.j_2.e(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.O();
                 } else {
@@ -399,7 +399,7 @@ public final class TextButtonContent implements U3.f_2 {
                 s.i0_2 scope = (s.i0_2) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                V3.j_2.e(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.O();
                 } else {
@@ -412,7 +412,7 @@ public final class TextButtonContent implements U3.f_2 {
                 s.i0_2 scope = (s.i0_2) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                V3.j_2.e(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.O();
                 } else {
@@ -425,7 +425,7 @@ public final class TextButtonContent implements U3.f_2 {
                 s.i0_2 scope = (s.i0_2) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                V3.j_2.e(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.O();
                 } else {
@@ -441,7 +441,7 @@ public final class TextButtonContent implements U3.f_2 {
                 s.i0_2 scope = (s.i0_2) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                V3.j_2.e(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.O();
                 } else {
@@ -456,7 +456,7 @@ public final class TextButtonContent implements U3.f_2 {
                 s.i0_2 scope = (s.i0_2) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                V3.j_2.e(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.O();
                 } else {
@@ -469,7 +469,7 @@ public final class TextButtonContent implements U3.f_2 {
                 s.i0_2 scope = (s.i0_2) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                V3.j_2.e(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.O();
                 } else {
@@ -482,7 +482,7 @@ public final class TextButtonContent implements U3.f_2 {
                 s.i0_2 scope = (s.i0_2) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                V3.j_2.e(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.O();
                 } else {
@@ -495,7 +495,7 @@ public final class TextButtonContent implements U3.f_2 {
                 s.i0_2 scope = (s.i0_2) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                V3.j_2.e(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.O();
                 } else {
@@ -510,7 +510,7 @@ public final class TextButtonContent implements U3.f_2 {
                 s.i0_2 scope = (s.i0_2) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                V3.j_2.e(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.O();
                 } else {

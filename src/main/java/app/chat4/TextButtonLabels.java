@@ -26,7 +26,7 @@ public final class TextButtonLabels implements U3.f_2 {
                 t.c_2 scope = (t.c_2) o;
                 I.p_2 composer = (I.p_2) o1;
                 int intValue = ((Number) o2).intValue();
-                V3.j_2.e(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 // With mask 0x11, a value of 16 means only that bit is set. Together with
                 // composer.B(), this skips drawing and calls O() instead. The same check repeats
                 // in every variant.
@@ -41,7 +41,7 @@ public final class TextButtonLabels implements U3.f_2 {
                 s.i0_2 scope = (s.i0_2) o;
                 I.p_2 composer = (I.p_2) o1;
                 int intValue = ((Number) o2).intValue();
-                V3.j_2.e(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((intValue & 0x11) == 16 && composer.B()) {
                     composer.O();
                 } else {
@@ -53,7 +53,7 @@ public final class TextButtonLabels implements U3.f_2 {
                 s.i0_2 scope = (s.i0_2) o;
                 I.p_2 composer = (I.p_2) o1;
                 int intValue = ((Number) o2).intValue();
-                V3.j_2.e(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((intValue & 0x11) == 16 && composer.B()) {
                     composer.O();
                 } else {
@@ -67,7 +67,7 @@ public final class TextButtonLabels implements U3.f_2 {
                 s.i0_2 scope = (s.i0_2) o;
                 I.p_2 composer = (I.p_2) o1;
                 int intValue = ((Number) o2).intValue();
-                V3.j_2.e(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((intValue & 0x11) == 16 && composer.B()) {
                     composer.O();
                 } else {
@@ -79,7 +79,7 @@ public final class TextButtonLabels implements U3.f_2 {
                 s.i0_2 scope = (s.i0_2) o;
                 I.p_2 composer = (I.p_2) o1;
                 int intValue = ((Number) o2).intValue();
-                V3.j_2.e(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((intValue & 0x11) == 16 && composer.B()) {
                     composer.O();
                 } else {
@@ -92,7 +92,7 @@ public final class TextButtonLabels implements U3.f_2 {
                 s.i0_2 scope = (s.i0_2) o;
                 I.p_2 composer = (I.p_2) o1;
                 int intValue = ((Number) o2).intValue();
-                V3.j_2.e(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((intValue & 0x11) == 16 && composer.B()) {
                     composer.O();
                 } else {
@@ -111,7 +111,7 @@ public final class TextButtonLabels implements U3.f_2 {
                 s.i0_2 scope = (s.i0_2) o;
                 I.p_2 composer = (I.p_2) o1;
                 int intValue = ((Number) o2).intValue();
-                V3.j_2.e(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((intValue & 0x11) == 16 && composer.B()) {
                     composer.O();
                 } else {
@@ -123,7 +123,7 @@ public final class TextButtonLabels implements U3.f_2 {
                 s.i0_2 scope = (s.i0_2) o;
                 I.p_2 composer = (I.p_2) o1;
                 int intValue = ((Number) o2).intValue();
-                V3.j_2.e(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((intValue & 0x11) == 16 && composer.B()) {
                     composer.O();
                 } else {
@@ -135,15 +135,15 @@ public final class TextButtonLabels implements U3.f_2 {
                 s.P_2 scope = (s.P_2) o;
                 I.p_2 composer = (I.p_2) o1;
                 int intValue = ((Number) o2).intValue();
-                V3.j_2.e(scope, "$this$FlowRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
                 if ((intValue & 0x11) == 16 && composer.B()) {
                     composer.O();
                 } else {
-                    // Chips appear in this fixed order. A chip is selected when V3.j_2.a matches
+                    // Chips appear in this fixed order. A chip is selected when Intrinsics.areEqual matches
                     // the state value with its label, so a value outside the list selects none.
                     for (String label : (List<String>) H3.n_2.Q(new String[]{"projects", "agents", "knowledge", "workflows"})) {
                         I.c0_2 stateRef = this.state;
-                        boolean selected = V3.j_2.a((String) stateRef.getValue(), label);
+                        boolean selected = kotlin.jvm.internal.Intrinsics.areEqual((String) stateRef.getValue(), label);
                         composer.U(-221409591);
                         boolean changed = composer.f(label);
                         Object o4 = composer.K();
@@ -167,14 +167,14 @@ public final class TextButtonLabels implements U3.f_2 {
                 s.i0_2 scope = (s.i0_2) o;
                 I.p_2 composer = (I.p_2) o1;
                 int intValue = ((Number) o2).intValue();
-                V3.j_2.e(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((intValue & 0x11) == 16 && composer.B()) {
                     composer.O();
                 } else {
                     I.V0_2 section = this.state;
                     // "workflows" gets its own wording. Every other value, including ones outside
                     // the four sections, goes through j1 with "s" and is prefixed with "Create ".
-                    G3_2.b(V3.j_2.a((String) section.getValue(), "workflows") ? "Create automation" : "Create ".concat(d4.i_2.j1((String) section.getValue(), "s")), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    G3_2.b(kotlin.jvm.internal.Intrinsics.areEqual((String) section.getValue(), "workflows") ? "Create automation" : "Create ".concat(d4.i_2.j1((String) section.getValue(), "s")), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 break;
             }

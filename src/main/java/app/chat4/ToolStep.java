@@ -2,7 +2,7 @@ package app.chat4;
 
 import hashing.HashHelpers;
 import hashutil.BooleanHashes;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of one tool step. id, name, status and kind are never null; every other field

@@ -4,7 +4,7 @@ import android.text.SpannableStringBuilder;
 import android.text.style.TypefaceSpan;
 import G3.Unit;
 import U3.Function0;
-import V3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Appends a code node's literal in monospace. Mode 0 reads K4.h_2 and any other mode reads K4.n_2,

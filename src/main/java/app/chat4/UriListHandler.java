@@ -6,7 +6,7 @@ import android.net.Uri;
 import java.util.List;
 
 import U3.Function1;
-import V3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import e4.CoroutineScope;
 import G3.Unit;
 

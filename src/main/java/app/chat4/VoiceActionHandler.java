@@ -79,7 +79,7 @@ public final class VoiceActionHandler implements U3.c_2 {
                     Uri uri = ImageAttachmentsKt.createCameraUri((Context) primary);
                     this.voiceState.setValue(uri);
                     Uri value = (Uri) this.voiceState.getValue();
-                    V3.j_2.b(value);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(value);
                     ((d.e_2) secondary).S(value);
                 } else {
                     // On denial voiceState is left unchanged and only CameraPermissionAction is
@@ -109,7 +109,7 @@ public final class VoiceActionHandler implements U3.c_2 {
             case 2: {
 
                 VoicePreferences voicePreferences = (VoicePreferences) object;
-                V3.j_2.e(voicePreferences, "selected");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(voicePreferences, "selected");
                 this.voiceState.setValue(voicePreferences);
                 Context context = (Context) primary;
                 String accountId = context.getSharedPreferences("iagent-secure", 0).getString("account-id", null);
@@ -135,7 +135,7 @@ public final class VoiceActionHandler implements U3.c_2 {
                 // call builds a new view and controller, and both are stored so voiceState and
                 // flag refer to the same view.
                 Context ctx = (Context) object;
-                V3.j_2.e(ctx, "ctx");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx, "ctx");
 
                 TextureView textureView = new TextureView(ctx);
                 this.voiceState.setValue(textureView);

@@ -94,7 +94,7 @@ public final class VoiceScreenContent implements U3.e_2 {
             s0.h_2 setKeyHash = s0.j_2.g;
             // The key hash is written only for a newly created node, or when the value read back
             // differs from it.
-            if (composer.O || !V3.j_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 h2.c_2.m(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             s0.h_2 setModifier = s0.j_2.d;
@@ -144,7 +144,7 @@ public final class VoiceScreenContent implements U3.e_2 {
             }
             I.d_2.S(composer, setMeasurePolicy, centerMeasurePolicy);
             I.d_2.S(composer, setLocalMap, columnLocalMap);
-            if (composer.O || !V3.j_2.a(composer.K(), columnKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 h2.c_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             I.d_2.S(composer, setModifier, centerModifier);

@@ -4,11 +4,11 @@ import app.functions.Callbacks;
 import app.runtime.LambdaBase;
 import app.shared.Defaults;
 
-import V3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 answers whether the argument is null, as a Boolean. Any other kind passes the argument to
- * j_2.e and returns the shared default.
+ * Intrinsics.checkNotNullParameter and returns the shared default.
  */
 public final class NullCheckFunction extends LambdaBase implements Callbacks {
     public static final NullCheckFunction IS_NULL = new NullCheckFunction(1, 0);
@@ -23,7 +23,7 @@ public final class NullCheckFunction extends LambdaBase implements Callbacks {
     public final Object invoke(Object param) {
         switch (this.kind) {
            case 0: return param == null;
-           default: j_2.e(param, "it");
+           default: Intrinsics.checkNotNullParameter(param, "it");
                     return Defaults.INSTANCE.get();
         }
     }

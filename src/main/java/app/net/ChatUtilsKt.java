@@ -13,7 +13,7 @@ import L3.b_2;
 import L3.g_2;
 import L3.h_2;
 
-import V3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -156,9 +156,9 @@ public abstract class ChatUtilsKt {
     }
 
     public static final k_2 runTracedOperation(k_2 tracer, String label, Executor executor, U3.a_2 block) {
-        Intrinsics.e(tracer, "tracer");
-        Intrinsics.e(label, "label");
-        Intrinsics.e(executor, "executor");
+        Intrinsics.checkNotNullParameter(tracer, "tracer");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(executor, "executor");
         y_2 state = new y_2(0);
         ArchiveIconCache.launchFuture(new A_2(executor, tracer, label, block, state));
         return new k_2(0);
@@ -169,14 +169,14 @@ public abstract class ChatUtilsKt {
      */
     public static List singletonListOf(Object value) {
         List singletonList = Collections.singletonList(value);
-        Intrinsics.d(singletonList, "singletonList(...)");
+        Intrinsics.checkNotNullExpressionValue(singletonList, "singletonList(...)");
         return singletonList;
     }
 
     public static L3.i_2 elementMinusKey(g_2 element, h_2 key) {
-        Intrinsics.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // A matching key gives L3.j_2.d; any other key returns element unchanged.
-        return Intrinsics.a(element.getKey(), key) ? L3.j_2.d : element;
+        return Intrinsics.areEqual(element.getKey(), key) ? L3.j_2.d : element;
     }
 
     /**
@@ -188,7 +188,7 @@ public abstract class ChatUtilsKt {
     public static C.k_2 parseStatusLine(String statusLine) throws ProtocolException {
         int codeStart;
         v_2 protocol;
-        Intrinsics.e(statusLine, "statusLine");
+        Intrinsics.checkNotNullParameter(statusLine, "statusLine");
         int codeLength = 3;
         if (p_2.P0(statusLine, "HTTP/1.", false)) {
             // Index 7 holds the minor version digit and index 8 must be the space before the code.
@@ -213,7 +213,7 @@ public abstract class ChatUtilsKt {
         if (statusLine.length() >= codeStart + codeLength) {
             try {
                 String substring = statusLine.substring(codeStart, codeStart + codeLength);
-                Intrinsics.d(substring, "this as java.lang.String…ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
                 int parseInt = Integer.parseInt(substring);
                 String message = "";
                 // Anything after the code must start with a space. "HTTP/1.1 2000" is rejected
@@ -222,7 +222,7 @@ public abstract class ChatUtilsKt {
                     if (statusLine.charAt(codeStart + codeLength) == ' ') {
                         // codeStart + 4 skips the three code characters and the separating space.
                         message = statusLine.substring(codeStart + 4);
-                        Intrinsics.d(message, "this as java.lang.String).substring(startIndex)");
+                        Intrinsics.checkNotNullExpressionValue(message, "this as java.lang.String).substring(startIndex)");
                     } else {
                         throw new ProtocolException("Unexpected status line: ".concat(statusLine));
                     }
@@ -238,7 +238,7 @@ public abstract class ChatUtilsKt {
     }
 
     public static L3.i_2 elementPlus(g_2 element, L3.i_2 context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // When context is L3.j_2.d, element is returned directly without calling y.
         return context == L3.j_2.d ? element : (L3.i_2) context.y(element, b_2.g);
     }
@@ -351,7 +351,7 @@ public abstract class ChatUtilsKt {
      * ArrayIndexOutOfBoundsException.
      */
     public static void clearAt(int index, Object[] array) {
-        Intrinsics.e(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         if (index < array.length) {
             array[index] = null;
         }
@@ -374,7 +374,7 @@ public abstract class ChatUtilsKt {
      */
     public static final void SettingsDialog(U3.a_2 onDismiss, boolean enabled, I.p_2 composer, int changed) {
         int dirty;
-        Intrinsics.e(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.W(442890410);
         int dismissBits = 6;
         if ((changed & 6) == 0) {
@@ -562,7 +562,7 @@ public abstract class ChatUtilsKt {
             }
             c0_2 state21 = (c0_2) value21;
             composer.p(false);
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             boolean hasAccount;
             // hasAccount is true exactly when "iagent-secure" has a non-null "account-id".
             if (context.getSharedPreferences("iagent-secure", 0).getString("account-id", null) != null) {
@@ -643,7 +643,7 @@ public abstract class ChatUtilsKt {
     }
 
     public static final void addAuthorizationHeader(B0.q_2 request, Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String token = SecureStore.getAccessToken(context);
         if (token != null) {
             request.t("Authorization", "Bearer ".concat(token));
@@ -683,8 +683,8 @@ public abstract class ChatUtilsKt {
      */
     public static void addSuppressedCompat(Throwable throwable, Throwable exception) {
         try {
-            Intrinsics.e(throwable, "<this>");
-            Intrinsics.e(exception, "exception");
+            Intrinsics.checkNotNullParameter(throwable, "<this>");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             if (throwable != exception) {
                 Integer sdkVersion = Q3.a_2.a;
                 if (sdkVersion != null && sdkVersion.intValue() < 19) {
@@ -706,7 +706,7 @@ public abstract class ChatUtilsKt {
      * characters pass through. For example, a"b is written as "a%22b".
      */
     public static void appendQuotedKey(StringBuilder builder, String key) {
-        Intrinsics.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         builder.append('"');
         int length = key.length();
         for (int index = 0; index < length; index++) {
@@ -740,8 +740,8 @@ public abstract class ChatUtilsKt {
      * escape.
      */
     public static final W1.h_2 buildImageRequest(Context context, String source) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(source, "source");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(source, "source");
         W1.h_2 requestBuilder = new W1.h_2(context);
         String trimmed = d4.i_2.u1(source).toString();
         int length = trimmed.length();
@@ -915,7 +915,7 @@ public abstract class ChatUtilsKt {
      * is caught.
      */
     public static ChatEvent parseEvent(String eventName, String payload, Long sequence) {
-        Intrinsics.e(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
         Object parsed;
         try {
             parsed = new JSONObject(payload);
@@ -927,7 +927,7 @@ public abstract class ChatUtilsKt {
             return null;
         }
         String optString = jSONObject.optString("request_id");
-        Intrinsics.b(optString);
+        Intrinsics.checkNotNull(optString);
         String requestId = d4.i_2.a1(optString) ? null : optString;
         // A sequence argument wins over the payload. Without one, the payload's value is used only
         // if the key exists, because optLong gives 0 for a missing key. For example, no argument
@@ -939,13 +939,13 @@ public abstract class ChatUtilsKt {
         // The camelCase key is tried first and snake_case is the fallback. A value for which
         // d4.i_2.a1 holds counts as absent.
         String conversationId = jSONObject.optString("conversationId");
-        Intrinsics.b(conversationId);
+        Intrinsics.checkNotNull(conversationId);
         if (d4.i_2.a1(conversationId)) {
             conversationId = null;
         }
         if (conversationId == null) {
             conversationId = jSONObject.optString("conversation_id");
-            Intrinsics.b(conversationId);
+            Intrinsics.checkNotNull(conversationId);
             if (d4.i_2.a1(conversationId)) {
                 conversationId = null;
             }
@@ -954,8 +954,8 @@ public abstract class ChatUtilsKt {
     }
 
     public static g_2 elementGet(g_2 element, h_2 key) {
-        Intrinsics.e(key, "key");
-        return Intrinsics.a(element.getKey(), key) ? element : null;
+        Intrinsics.checkNotNullParameter(key, "key");
+        return Intrinsics.areEqual(element.getKey(), key) ? element : null;
     }
 
     /**

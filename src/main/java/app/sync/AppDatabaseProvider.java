@@ -23,7 +23,7 @@ public final class AppDatabaseProvider {
      */
     public final synchronized AppDatabase openDatabase(Context context, boolean skipAccount) {
         String suffix;
-        V3.j_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // skipAccount or a missing account id selects the shared "iagent.db". Account "a1" maps to
         // "iagent-a1.db".
         String cachedAccount = skipAccount ? null : context.getSharedPreferences("iagent-secure", 0).getString("account-id", null);
@@ -37,7 +37,7 @@ public final class AppDatabaseProvider {
         if (cached == null) {
             // The application context is used so the cache never holds on to an Activity.
             Context appContext = context.getApplicationContext();
-            V3.j_2.d(appContext, "getApplicationContext(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
             o1.q_2 builder = ChatUtilsKt.databaseBuilder(appContext, AppDatabase.class, suffix);
             // The migrations cover schema 1 to 2, 2 to 3 and 3 to 4.
             builder.addMigrations(AppDatabase.MIGRATION_1_2, AppDatabase.MIGRATION_2_3, AppDatabase.MIGRATION_3_4);

@@ -21,10 +21,10 @@ public final class ConversationEntity {
     public final boolean temporary;
 
     public ConversationEntity(String id, String title, long createdAt, long updatedAt, String lastMessagePreview, boolean pinned, boolean archived, String draft, boolean temporary) {
-        V3.j_2.e(id, "id");
-        V3.j_2.e(title, "title");
-        V3.j_2.e(lastMessagePreview, "lastMessagePreview");
-        V3.j_2.e(draft, "draft");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lastMessagePreview, "lastMessagePreview");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(draft, "draft");
         this.id = id;
         this.title = title;
         this.createdAt = createdAt;
@@ -62,10 +62,10 @@ public final class ConversationEntity {
         }
         ConversationEntity conversationEntity = (ConversationEntity) object;
         String otherId = conversationEntity.id;
-        if (!V3.j_2.a(this.id, otherId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, otherId)) {
             return false;
         }
-        if (!V3.j_2.a(this.title, conversationEntity.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, conversationEntity.title)) {
             return false;
         }
         if (this.createdAt != conversationEntity.createdAt) {
@@ -74,7 +74,7 @@ public final class ConversationEntity {
         if (this.updatedAt != conversationEntity.updatedAt) {
             return false;
         }
-        if (!V3.j_2.a(this.lastMessagePreview, conversationEntity.lastMessagePreview)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastMessagePreview, conversationEntity.lastMessagePreview)) {
             return false;
         }
         if (this.pinned != conversationEntity.pinned) {
@@ -83,7 +83,7 @@ public final class ConversationEntity {
         if (this.archived != conversationEntity.archived) {
             return false;
         }
-        if (!V3.j_2.a(this.draft, conversationEntity.draft)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.draft, conversationEntity.draft)) {
             return false;
         }
         return this.temporary == conversationEntity.temporary;

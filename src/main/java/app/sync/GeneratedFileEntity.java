@@ -22,17 +22,17 @@ public final class GeneratedFileEntity {
     public final String error;
 
     /**
-     * savedUri and error are the only object fields not passed through V3.j_2.e; hashCode and
+     * savedUri and error are the only object fields not passed through Intrinsics.checkNotNullParameter; hashCode and
      * equals allow them to be null.
      */
     public GeneratedFileEntity(String id, String messageId, String filename, String mimeType, long byteSize, String viewUrl, String downloadUrl, GeneratedFileStatus status, int progress, String savedUri, String error) {
-        V3.j_2.e(id, "id");
-        V3.j_2.e(messageId, "messageId");
-        V3.j_2.e(filename, "filename");
-        V3.j_2.e(mimeType, "mimeType");
-        V3.j_2.e(viewUrl, "viewUrl");
-        V3.j_2.e(downloadUrl, "downloadUrl");
-        V3.j_2.e(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageId, "messageId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filename, "filename");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mimeType, "mimeType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewUrl, "viewUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downloadUrl, "downloadUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
         this.id = id;
         this.messageId = messageId;
         this.filename = filename;
@@ -84,13 +84,13 @@ public final class GeneratedFileEntity {
             error = generatedFileEntity.error;
         }
         generatedFileEntity.getClass();
-        V3.j_2.e(id, "id");
-        V3.j_2.e(messageId, "messageId");
-        V3.j_2.e(filename, "filename");
-        V3.j_2.e(mimeType, "mimeType");
-        V3.j_2.e(viewUrl, "viewUrl");
-        V3.j_2.e(downloadUrl, "downloadUrl");
-        V3.j_2.e(newStatus, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageId, "messageId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filename, "filename");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mimeType, "mimeType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewUrl, "viewUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downloadUrl, "downloadUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newStatus, "status");
         // Returns a new instance; the source's fields are final, so it stays unchanged.
         return new GeneratedFileEntity(id, messageId, filename, mimeType, byteSize, viewUrl, downloadUrl, newStatus, newProgress, newSavedUri, error);
     }
@@ -107,25 +107,25 @@ public final class GeneratedFileEntity {
         }
         GeneratedFileEntity generatedFileEntity = (GeneratedFileEntity) object;
         String otherId = generatedFileEntity.id;
-        if (!V3.j_2.a(this.id, otherId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, otherId)) {
             return false;
         }
-        if (!V3.j_2.a(this.messageId, generatedFileEntity.messageId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.messageId, generatedFileEntity.messageId)) {
             return false;
         }
-        if (!V3.j_2.a(this.filename, generatedFileEntity.filename)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.filename, generatedFileEntity.filename)) {
             return false;
         }
-        if (!V3.j_2.a(this.mimeType, generatedFileEntity.mimeType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mimeType, generatedFileEntity.mimeType)) {
             return false;
         }
         if (this.byteSize != generatedFileEntity.byteSize) {
             return false;
         }
-        if (!V3.j_2.a(this.viewUrl, generatedFileEntity.viewUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.viewUrl, generatedFileEntity.viewUrl)) {
             return false;
         }
-        if (!V3.j_2.a(this.downloadUrl, generatedFileEntity.downloadUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.downloadUrl, generatedFileEntity.downloadUrl)) {
             return false;
         }
         if (this.status != generatedFileEntity.status) {
@@ -134,10 +134,10 @@ public final class GeneratedFileEntity {
         if (this.progress != generatedFileEntity.progress) {
             return false;
         }
-        if (!V3.j_2.a(this.savedUri, generatedFileEntity.savedUri)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.savedUri, generatedFileEntity.savedUri)) {
             return false;
         }
-        return V3.j_2.a(this.error, generatedFileEntity.error);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.error, generatedFileEntity.error);
     }
 
     public final int hashCode() {

@@ -22,17 +22,17 @@ public final class MessageEntity {
     public final String errorMessage;
 
     /**
-     * reasoning, toolStatus and errorMessage are not passed through V3.j_2.e; hashCode treats them
+     * reasoning, toolStatus and errorMessage are not passed through Intrinsics.checkNotNullParameter; hashCode treats them
      * as possibly null.
      */
     public MessageEntity(String id, String conversationId, MessageRole role, String content, String reasoning, long createdAt, MessageStatus status, ReasoningStatus reasoningStatus, String toolStatus, String toolActivity, String errorMessage) {
-        V3.j_2.e(id, "id");
-        V3.j_2.e(conversationId, "conversationId");
-        V3.j_2.e(role, "role");
-        V3.j_2.e(content, "content");
-        V3.j_2.e(status, "status");
-        V3.j_2.e(reasoningStatus, "reasoningStatus");
-        V3.j_2.e(toolActivity, "toolActivity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conversationId, "conversationId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(role, "role");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reasoningStatus, "reasoningStatus");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toolActivity, "toolActivity");
         this.id = id;
         this.conversationId = conversationId;
         this.role = role;
@@ -72,12 +72,12 @@ public final class MessageEntity {
         String newReasoning = (mask & 16) != 0 ? messageEntity.reasoning : reasoning;
         long createdAt = messageEntity.createdAt;
         messageEntity.getClass();
-        V3.j_2.e(id, "id");
-        V3.j_2.e(conversationId, "conversationId");
-        V3.j_2.e(role, "role");
-        V3.j_2.e(newContent, "content");
-        V3.j_2.e(status, "status");
-        V3.j_2.e(reasoningStatus, "reasoningStatus");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conversationId, "conversationId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(role, "role");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newContent, "content");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reasoningStatus, "reasoningStatus");
         return new MessageEntity(id, conversationId, role, newContent, newReasoning, createdAt, status, reasoningStatus, toolStatus, toolActivity, errorMessage);
     }
 
@@ -106,19 +106,19 @@ public final class MessageEntity {
         }
         MessageEntity messageEntity = (MessageEntity) object;
         String otherId = messageEntity.id;
-        if (!V3.j_2.a(this.id, otherId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, otherId)) {
             return false;
         }
-        if (!V3.j_2.a(this.conversationId, messageEntity.conversationId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.conversationId, messageEntity.conversationId)) {
             return false;
         }
         if (this.role != messageEntity.role) {
             return false;
         }
-        if (!V3.j_2.a(this.content, messageEntity.content)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.content, messageEntity.content)) {
             return false;
         }
-        if (!V3.j_2.a(this.reasoning, messageEntity.reasoning)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.reasoning, messageEntity.reasoning)) {
             return false;
         }
         if (this.createdAt != messageEntity.createdAt) {
@@ -130,13 +130,13 @@ public final class MessageEntity {
         if (this.reasoningStatus != messageEntity.reasoningStatus) {
             return false;
         }
-        if (!V3.j_2.a(this.toolStatus, messageEntity.toolStatus)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.toolStatus, messageEntity.toolStatus)) {
             return false;
         }
-        if (!V3.j_2.a(this.toolActivity, messageEntity.toolActivity)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.toolActivity, messageEntity.toolActivity)) {
             return false;
         }
-        return V3.j_2.a(this.errorMessage, messageEntity.errorMessage);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessage, messageEntity.errorMessage);
     }
 
     /**

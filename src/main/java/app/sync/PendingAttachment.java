@@ -25,10 +25,10 @@ public final class PendingAttachment {
      * mistake without a compile error.
      */
     public PendingAttachment(int progress, long byteSize, String displayName, String mimeType, String localUri, String id, String remoteReference, String error, AttachmentStatus attachmentStatus) {
-        V3.j_2.e(displayName, "displayName");
-        V3.j_2.e(localUri, "localUri");
-        V3.j_2.e(id, "id");
-        V3.j_2.e(attachmentStatus, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(displayName, "displayName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localUri, "localUri");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(attachmentStatus, "status");
         this.displayName = displayName;
         this.mimeType = mimeType;
         this.byteSize = byteSize;
@@ -47,11 +47,11 @@ public final class PendingAttachment {
     public static PendingAttachment copy(PendingAttachment pendingAttachment, long byteSize, String localUri) {
         String mimeType = pendingAttachment.mimeType;
         String displayName = pendingAttachment.displayName;
-        V3.j_2.e(displayName, "displayName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(displayName, "displayName");
         String id = pendingAttachment.id;
-        V3.j_2.e(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         AttachmentStatus attachmentStatus = pendingAttachment.status;
-        V3.j_2.e(attachmentStatus, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(attachmentStatus, "status");
         return new PendingAttachment(pendingAttachment.progress, byteSize, displayName, mimeType, localUri, id, pendingAttachment.remoteReference, pendingAttachment.error, attachmentStatus);
     }
 
@@ -87,22 +87,22 @@ public final class PendingAttachment {
         }
         PendingAttachment pendingAttachment = (PendingAttachment) object;
         String otherDisplayName = pendingAttachment.displayName;
-        if (!V3.j_2.a(this.displayName, otherDisplayName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.displayName, otherDisplayName)) {
             return false;
         }
-        if (!V3.j_2.a(this.mimeType, pendingAttachment.mimeType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mimeType, pendingAttachment.mimeType)) {
             return false;
         }
         if (this.byteSize != pendingAttachment.byteSize) {
             return false;
         }
-        if (!V3.j_2.a(this.localUri, pendingAttachment.localUri)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.localUri, pendingAttachment.localUri)) {
             return false;
         }
-        if (!V3.j_2.a(this.id, pendingAttachment.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, pendingAttachment.id)) {
             return false;
         }
-        if (!V3.j_2.a(this.remoteReference, pendingAttachment.remoteReference)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.remoteReference, pendingAttachment.remoteReference)) {
             return false;
         }
         if (this.status != pendingAttachment.status) {
@@ -111,7 +111,7 @@ public final class PendingAttachment {
         if (this.progress != pendingAttachment.progress) {
             return false;
         }
-        return V3.j_2.a(this.error, pendingAttachment.error);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.error, pendingAttachment.error);
     }
 
     /**

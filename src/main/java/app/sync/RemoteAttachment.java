@@ -23,7 +23,7 @@ public final class RemoteAttachment {
         if (!(object instanceof RemoteAttachment)) {
             return false;
         }
-        return V3.j_2.a(this.reference, ((RemoteAttachment) object).reference);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.reference, ((RemoteAttachment) object).reference);
     }
 
     public final int hashCode() {

@@ -6,7 +6,7 @@ import core.Unit;
 
 import state.MutableState;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Callbacks;
 import functions.NullaryAction;

@@ -130,7 +130,7 @@ public final class AppRootContent implements U3.e_2 {
                         composer.p(false);
                         I.d_2.h(nullaryAction, composer);
                         Context applicationContext = mainActivity.getApplicationContext();
-                        V3.j_2.d(applicationContext, "getApplicationContext(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                         // Null when no account id is stored; that case selects the default view
                         // model key below.
                         String string = applicationContext.getSharedPreferences("iagent-secure", 0)
@@ -162,7 +162,7 @@ public final class AppRootContent implements U3.e_2 {
                         }
                         V3.e_2 modelClass = V3.v_2.a(ChatViewModel.class);
                         composer.V(1673618944);
-                        V3.j_2.e(extras, "extras");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(extras, "extras");
                         A1.n_2 store = owner.b();
                         I1.t_2 viewModelProvider = new I1.t_2(store, factory, extras);
                         // The account id keys the view model so each account gets its own instance
@@ -241,7 +241,7 @@ public final class AppRootContent implements U3.e_2 {
                         s0.h_2 setKeyHash = s0.j_2.g;
                         // The key hash is written on insert or when the stored value differs, and
                         // left alone otherwise.
-                        if (composer.O || !V3.j_2.a(composer.K(), keyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                             h2.c_2.m(keyHash, composer, keyHash, setKeyHash);
                         }
                         I.d_2.S(composer, s0.j_2.d, materialized);

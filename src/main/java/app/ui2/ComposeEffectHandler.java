@@ -63,7 +63,7 @@ public final class ComposeEffectHandler implements U3.c_2 {
         switch (this.kind) {
             case 0:
                 I_2 scope = (I_2) obj;
-                V3.j_2.e(scope, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                 c0_2 mutableState = (c0_2) this.capturedSecond;
                 c0_2 mutableState2 = (c0_2) this.capturedThird;
                 MainActivity activity = (MainActivity) this.capturedFourth;
@@ -77,7 +77,7 @@ public final class ComposeEffectHandler implements U3.c_2 {
                 Context context = (Context) this.capturedFirst;
                 c0_2 mutableState3 = (c0_2) this.capturedSecond;
                 f.a_2 activityResult = (f.a_2) obj;
-                V3.j_2.e(activityResult, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult, "result");
                 // -1 is Activity.RESULT_OK. A cancelled result, or one without data, does nothing.
                 if (activityResult.d == -1 && activityResult.e != null) {
                     try {
@@ -98,7 +98,7 @@ public final class ComposeEffectHandler implements U3.c_2 {
                 if (((Boolean) obj).booleanValue()) {
                     Object systemService = ((Context) this.capturedFourth).getSystemService(MediaProjectionManager.class);
                     Intent intent = ((MediaProjectionManager) systemService).createScreenCaptureIntent();
-                    V3.j_2.d(intent, "createScreenCaptureIntent(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intent, "createScreenCaptureIntent(...)");
                     ((d.e_2) this.capturedFirst).S(intent);
                 } else {
                     onPermissionGranted = (l3) this.capturedThird;
@@ -108,7 +108,7 @@ public final class ComposeEffectHandler implements U3.c_2 {
                 return G3.p_2.a;
             case 3:
                 I_2 observerScope = (I_2) obj;
-                V3.j_2.e(observerScope, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observerScope, "$this$DisposableEffect");
                 c0_2 mutableState4 = (c0_2) this.capturedFourth;
                 c0_2 mutableState5 = (c0_2) this.capturedSecond;
                 c0_2 mutableState6 = (c0_2) this.capturedThird;
@@ -120,10 +120,10 @@ public final class ComposeEffectHandler implements U3.c_2 {
                 return new R.g_2(owner, cameraStopObserver, mutableState6, 1);
             case 4:
                 d4.d_2 matchResult = (d4.d_2) obj;
-                V3.j_2.e(matchResult, "match");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(matchResult, "match");
                 // Group 1 equal to "/" marks a closing tag. Opening tags push their bold and
                 // italic flags and closing tags pop them, so nested tags close in reverse order.
-                boolean a = V3.j_2.a(((H3.B_2) matchResult.a()).get(1), "/");
+                boolean a = kotlin.jvm.internal.Intrinsics.areEqual(((H3.B_2) matchResult.a()).get(1), "/");
                 H3.k_2 arrayDeque = (H3.k_2) this.capturedFirst;
                 if (!a) {
                     String str = matchResult.c();
@@ -165,7 +165,7 @@ public final class ComposeEffectHandler implements U3.c_2 {
                 return (((Boolean) pair.e).booleanValue() ? "</i>" : "") + (booleanValue ? "</b>" : "") + matchResult.c();
             default:
                 z0.j_2 semanticsScope = (z0.j_2) obj;
-                V3.j_2.e(semanticsScope, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 z0.s_2.d(semanticsScope, "Message iAgent");
                 B0.g_2 clipEntry = new B0.g_2((String) this.capturedFirst, null, 6);
                 z0.t_2 semanticsPropertyKey = z0.q_2.x;

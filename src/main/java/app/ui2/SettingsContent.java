@@ -61,7 +61,7 @@ public final class SettingsContent implements U3.e_2 {
                                 // The stored value must match a ThemeMode constant name exactly
                                 // and case-sensitively. A missing key yields "SYSTEM".
                                 String string = sharedPreferences.getString("theme_mode", "SYSTEM");
-                                V3.j_2.b(string);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(string);
                                 mode = ThemeMode.valueOf(string);
                             } catch (Throwable th) {
                                 // valueOf throws for any other name. The failure is kept as a
@@ -137,7 +137,7 @@ public final class SettingsContent implements U3.e_2 {
                         I.d_2.S(composer2, s0.j_2.e, locals);
                         s0.h_2 setKeyHash = s0.j_2.g;
                         // The key hash is written on insert or when the stored value differs.
-                        if (composer2.O || !V3.j_2.a(composer2.K(), keyHash)) {
+                        if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.K(), keyHash)) {
                             h2.c_2.m(keyHash, composer2, keyHash, setKeyHash);
                         }
                         I.d_2.S(composer2, s0.j_2.d, materialized);

@@ -23,7 +23,7 @@ public final class ThemeModeEffect implements U3.c_2 {
         switch (this.kind) {
             case 0:
                 theme.ThemeMode select = (theme.ThemeMode) obj;
-                V3.j_2.e(select, "selected");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(select, "selected");
                 // State changes first so the UI updates at once. apply() writes asynchronously,
                 // storing the enum name that valueOf reads back later.
                 this.themeState.setValue(select);
@@ -31,7 +31,7 @@ public final class ThemeModeEffect implements U3.c_2 {
                 return G3.p_2.a;
             default:
                 I_2 scope = (I_2) obj;
-                V3.j_2.e(scope, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                 ReasoningEffortListener reasoningEffortListener = new ReasoningEffortListener(this.themeState);
                 this.prefs.registerOnSharedPreferenceChangeListener(reasoningEffortListener);
                 // The returned DisposeEffect gets the same prefs and listener that were registered

@@ -42,7 +42,7 @@ public final class ThemePrefsListener implements SharedPreferences.OnSharedPrefe
             // gives SYSTEM, and a name that valueOf rejects also falls back to SYSTEM.
             try {
                 string = AgentUiHelpers.getAppearancePreferences(applicationContext).getString("theme_mode", "SYSTEM");
-                V3.j_2.b(string);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(string);
                 appearancePreferences = theme.ThemeMode.valueOf(string);
             } catch (Throwable th) {
                 appearancePreferences = AgentUiHelpers.failureOf(th);

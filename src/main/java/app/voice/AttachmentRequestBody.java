@@ -10,7 +10,7 @@ import C4.k_2;
 
 import U3.c_2;
 
-import V3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import X3.a_2;
 
@@ -36,7 +36,7 @@ public final class AttachmentRequestBody extends l_2 {
         this.resolver = resolver;
         this.attachment = attachment;
         this.listener = listener;
-        j_2.e(attachment, "attachment");
+        Intrinsics.checkNotNullParameter(attachment, "attachment");
     }
 
     @Override

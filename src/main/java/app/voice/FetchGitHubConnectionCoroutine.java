@@ -14,7 +14,7 @@ import e4.v_2;
 
 import org.json.JSONObject;
 
-import V3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the current connection state with a bodiless GET.
@@ -53,7 +53,7 @@ public final class FetchGitHubConnectionCoroutine extends i_2 implements e_2 {
         boolean available = json.optBoolean("available");
         boolean connected = json.optBoolean("connected");
         String login = json.optString("login");
-        j_2.b(login);
+        Intrinsics.checkNotNull(login);
         return new GitHubConnectionStatus(!d4.i_2.a1(login) ? login : null, available, connected);
     }
 }

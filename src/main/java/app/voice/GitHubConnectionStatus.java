@@ -4,7 +4,7 @@ import B.p_2;
 
 import h2.c_2;
 
-import V3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Connector state as reported by the backend. A login is null when the server sent none. equals,
@@ -34,7 +34,7 @@ public final class GitHubConnectionStatus {
             } else if (connected != connectionStatusOther.connected) {
                 return false;
             } else {
-                return j_2.a(login, connectionStatusOther.login);
+                return Intrinsics.areEqual(login, connectionStatusOther.login);
             }
         }
     }

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 import g2.h_2;
 
-import V3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared setup for the GitHub connector calls: base URL, a client header, the auth header, and one
@@ -51,7 +51,7 @@ public final class GitHubConnector {
     public static final void addHeaders(GitHubConnector connector, q_2 builder) {
         builder.t("X-iAgent-Client", connector.clientId);
         Context context = connector.appContext;
-        j_2.d(context, "appContext");
+        Intrinsics.checkNotNullExpressionValue(context, "appContext");
         ChatUtilsKt.addAuthHeader(builder, context);
     }
 

@@ -2,7 +2,7 @@ package app.voice;
 
 import B.p_2;
 
-import V3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reply of the device-code request: code to show, URI to open, and poll interval. The request
@@ -27,9 +27,9 @@ public final class GitHubDeviceCode {
             return false;
         } else {
             GitHubDeviceCode deviceCodeOther = (GitHubDeviceCode) other;
-            if (!j_2.a(this.userCode, deviceCodeOther.userCode)) {
+            if (!Intrinsics.areEqual(this.userCode, deviceCodeOther.userCode)) {
                 return false;
-            } else if (!j_2.a(verificationUri, deviceCodeOther.verificationUri)) {
+            } else if (!Intrinsics.areEqual(verificationUri, deviceCodeOther.verificationUri)) {
                 return false;
             } else {
                 return interval == deviceCodeOther.interval;

@@ -1,6 +1,6 @@
 package app.voice;
 
-import V3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of one poll: connected flag, login if known, and the server's retryAfter (default 5, not
@@ -27,7 +27,7 @@ public final class GitHubPollResult {
             GitHubPollResult pollResultOther = (GitHubPollResult) other;
             if (connected != pollResultOther.connected) {
                 return false;
-            } else if (!j_2.a(login, pollResultOther.login)) {
+            } else if (!Intrinsics.areEqual(login, pollResultOther.login)) {
                 return false;
             } else {
                 return retryAfter == pollResultOther.retryAfter;

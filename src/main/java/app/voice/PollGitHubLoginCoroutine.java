@@ -10,7 +10,7 @@ import N3.i_2;
 
 import U3.e_2;
 
-import V3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import e4.v_2;
 
@@ -50,9 +50,9 @@ public final class PollGitHubLoginCoroutine extends N3.i_2 implements e_2 {
         JSONObject json = connector.executeForJson(builder.m(), false);
         // Only the exact status "connected" counts; a missing status reads as "" and means not
         // connected yet.
-        boolean connected = j_2.a(json.optString("status"), "connected");
+        boolean connected = Intrinsics.areEqual(json.optString("status"), "connected");
         String login = json.optString("login");
-        j_2.b(login);
+        Intrinsics.checkNotNull(login);
         if (d4.i_2.a1(login)) {
             login = null;
         }

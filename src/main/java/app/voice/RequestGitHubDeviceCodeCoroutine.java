@@ -14,7 +14,7 @@ import e4.v_2;
 
 import org.json.JSONObject;
 
-import V3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts the device login by asking the backend for a user code and a verification URI to show to
@@ -51,9 +51,9 @@ public final class RequestGitHubDeviceCodeCoroutine extends i_2 implements e_2 {
             // getString throws JSONException when either key is missing, so a partial reply fails
             // instead of producing an incomplete code.
             String userCode = json.getString("userCode");
-            j_2.d(userCode, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(userCode, "getString(...)");
             String verificationUri = json.getString("verificationUri");
-            j_2.d(verificationUri, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(verificationUri, "getString(...)");
             // Defaults to 5 when absent; e.g. 2 becomes 5 below, while 10 is kept.
             int interval = json.optInt("interval", 5);
             // The polling interval is never shorter than five seconds.

@@ -34,7 +34,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import V3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Uploads one pending attachment as multipart form data to /v1/attachments and returns the
@@ -111,7 +111,7 @@ public final class UploadAttachmentCoroutine extends i_2 implements e_2 {
                     // An empty body or a missing "reference" throws JSONException. That is not an
                     // IOException, so it is neither wrapped nor caught below.
                     String reference = (new JSONObject(raw)).getString("reference");
-                    j_2.d(reference, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(reference, "getString(...)");
                     result = new RemoteAttachment(reference);
                 } catch (Throwable e) {
                     try {

@@ -1,6 +1,6 @@
 package com.fenlerel.app;
 
-import V3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ComponentName;
 import android.content.Intent;
@@ -22,8 +22,8 @@ public final class AssistantRecognitionService extends RecognitionService {
 
     @Override
     public final void onStartListening(Intent recognizerIntent, Callback listener) {
-        j_2.e(recognizerIntent, "intent");
-        j_2.e(listener, "callback");
+        Intrinsics.checkNotNullParameter(recognizerIntent, "intent");
+        Intrinsics.checkNotNullParameter(listener, "callback");
         // Only one delegate is kept, so any previous one is destroyed before a new one starts.
         SpeechRecognizer current = this.recognizer;
         if (current != null) {
@@ -31,7 +31,7 @@ public final class AssistantRecognitionService extends RecognitionService {
         }
 
         Iterable services = this.getPackageManager().queryIntentServices(new Intent("android.speech.RecognitionService"), 0);
-        j_2.d(services, "queryIntentServices(...)");
+        Intrinsics.checkNotNullExpressionValue(services, "queryIntentServices(...)");
         Iterator iterator = services.iterator();
 
         // Delegate to another recognizer that is a system or updated system app
@@ -45,11 +45,11 @@ public final class AssistantRecognitionService extends RecognitionService {
             Object candidate = iterator.next();
             ServiceInfo info = ((ResolveInfo)candidate).serviceInfo;
             // Skips this package, so requests are never routed back into this service.
-            if(info != null && !j_2.a(info.packageName, this.getPackageName())) {
+            if(info != null && !Intrinsics.areEqual(info.packageName, this.getPackageName())) {
                 String permission = info.permission;
                 // 129 is FLAG_SYSTEM (1) plus FLAG_UPDATED_SYSTEM_APP (128), and either bit
                 // qualifies. The first match in query order wins.
-                if(j_2.a(permission, "android.permission.BIND_SPEECH_RECOGNITION_SERVICE") && (info.applicationInfo.flags & 129) != 0) {
+                if(Intrinsics.areEqual(permission, "android.permission.BIND_SPEECH_RECOGNITION_SERVICE") && (info.applicationInfo.flags & 129) != 0) {
                     match = candidate;
                     break;
                 }
@@ -77,7 +77,7 @@ public final class AssistantRecognitionService extends RecognitionService {
 
     @Override
     public final void onStopListening(Callback listener) {
-        j_2.e(listener, "callback");
+        Intrinsics.checkNotNullParameter(listener, "callback");
         SpeechRecognizer current = this.recognizer;
         if(current != null) {
             // Stopping keeps the delegate, so results can still arrive. Only cancel and destroy
@@ -89,7 +89,7 @@ public final class AssistantRecognitionService extends RecognitionService {
 
     @Override
     public final void onCancel(Callback listener) {
-        j_2.e(listener, "callback");
+        Intrinsics.checkNotNullParameter(listener, "callback");
         SpeechRecognizer current = this.recognizer;
         if(current != null) {
             current.cancel();

@@ -4,7 +4,7 @@ import H1.b_2;
 
 import U0.a_2;
 
-import V3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.chat.ChatStore;
 
@@ -69,9 +69,9 @@ public final class BackgroundVoiceService extends Service {
         ConversationEntity settings = service.settings;
         if (settings != null) {
             Context applicationContext = service.getApplicationContext();
-            j_2.d(applicationContext, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             // Stop when the signed-in account changed since the session started
-            if (!j_2.a(applicationContext.getSharedPreferences("iagent-secure", 0).getString("account-id", null),
+            if (!Intrinsics.areEqual(applicationContext.getSharedPreferences("iagent-secure", 0).getString("account-id", null),
                     service.accountId)) {
                 service.stopSelf();
             } else if (!StringUtils.isBlank(text)) {
@@ -88,7 +88,7 @@ public final class BackgroundVoiceService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         // A "stop" action, or a non-zero result for RECORD_AUDIO, ends the service without posting
         // the notification.
-        if(!j_2.a(intent != null?intent.getAction():null, "stop") && a_2.a(this, "android.permission.RECORD_AUDIO") == 0) {
+        if(!Intrinsics.areEqual(intent != null?intent.getAction():null, "stop") && a_2.a(this, "android.permission.RECORD_AUDIO") == 0) {
             // Importance 2 is IMPORTANCE_LOW. Creating a channel that already exists does not
             // fail.
             this.getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel("background_voice", "Background voice", 2));
@@ -104,7 +104,7 @@ public final class BackgroundVoiceService extends Service {
             builder.contentIntent = openIntent;
             builder.actions.add(new NotificationAction(0, "Stop", stopIntent));
             Notification notification = builder.build();
-            j_2.d(notification, "build(...)");
+            Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
             int sdkVersion = Build.VERSION.SDK_INT;
             // 128: microphone foreground service type
             if(sdkVersion >= 34) {

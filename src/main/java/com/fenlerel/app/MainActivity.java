@@ -7,7 +7,7 @@ import H1.b_2;
 import app.chat.ChatStore;
 import app.chat.ConnectivityMonitor;
 
-import V3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.AppOpsManager;
 import android.content.ContentResolver;
@@ -83,22 +83,22 @@ public final class MainActivity extends BaseActivity {
 
         AppDatabaseProvider provider = AppDatabaseProvider.INSTANCE;
         Context databaseContext = this.getApplicationContext();
-        j_2.d(databaseContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(databaseContext, "getApplicationContext(...)");
         AppDatabase database = AppDatabaseProvider.getDatabase(databaseContext);
         ChatDao editor = database.getDao();
         Context context = this.getApplicationContext();
-        j_2.d(context, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
         String installationId = SecureStore.instance.getInstallationId(context);
         ContentResolver resolver = context.getContentResolver();
-        j_2.d(resolver, "getContentResolver(...)");
+        Intrinsics.checkNotNullExpressionValue(resolver, "getContentResolver(...)");
         ApiConfig apiConfig = new ApiConfig(context, resolver, installationId);
         ChatStore chatStore = new ChatStore(editor, apiConfig);
         Context monitorContext = this.getApplicationContext();
-        j_2.d(monitorContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(monitorContext, "getApplicationContext(...)");
         ConnectivityMonitor connectivityMonitor = new ConnectivityMonitor(monitorContext);
         LinkedHashMap instances = SettingsSync.instances;
         Context preferencesContext = this.getApplicationContext();
-        j_2.d(preferencesContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(preferencesContext, "getApplicationContext(...)");
         SharedPreferences preferences = AgentUiHelpers.getAppearancePreferences(preferencesContext);
         SettingsContent content = new SettingsContent(preferences, this, chatStore, connectivityMonitor, database, 0);
         a_2 composable = new a_2(-1398830682, content, true);
@@ -141,7 +141,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     public final void onNewIntent(Intent intent) {
-        j_2.e(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         super.onNewIntent(intent);
         // setIntent makes later getIntent calls return this intent instead of the launch intent.
         this.setIntent(intent);
