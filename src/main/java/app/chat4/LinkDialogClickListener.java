@@ -1,6 +1,7 @@
 package app.chat4;
 
 import android.content.DialogInterface;
+import android.text.Spanned;
 import android.text.style.URLSpan;
 import android.widget.EditText;
 
@@ -18,10 +19,10 @@ public final class LinkDialogClickListener implements DialogInterface.OnClickLis
 
     public final int start;
 
-    public LinkDialogClickListener(EditText editText, int i, int i2, MarkdownEditor markdownEditor) {
+    public LinkDialogClickListener(EditText editText, int end, int start, MarkdownEditor markdownEditor) {
         this.input = editText;
-        this.start = i;
-        this.end = i2;
+        this.end = end;
+        this.start = start;
         this.spanTarget = markdownEditor;
     }
 
@@ -30,13 +31,10 @@ public final class LinkDialogClickListener implements DialogInterface.OnClickLis
         String string = d4.i_2.u1(this.input.getText().toString()).toString();
         // Text that MarkdownSpans.isSafeLink rejects is ignored, so no span is set.
         if (MarkdownSpans.isSafeLink(string)) {
-            int i2 = this.start;
-            int i3 = this.end;
-            if (i2 > i3) {
+            if (this.end > this.start) {
                 MarkdownEditor markdownEditor = this.spanTarget;
-                // A value of 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge
-                // stays outside the link.
-                markdownEditor.getText().setSpan(new URLSpan(string), i3, i2, 33);
+                // Text typed at either edge stays outside the link.
+                markdownEditor.getText().setSpan(new URLSpan(string), this.start, this.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 // Called only after setSpan, so the recorded change already includes the new span.
                 markdownEditor.recordChange();
             }
