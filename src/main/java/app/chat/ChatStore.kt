@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.os.CancellationSignal
 import android.text.Spannable
 import android.text.SpannableString
+import android.text.Spanned
 import android.util.SparseIntArray
 
 import androidx.lifecycle.ViewModel
@@ -119,7 +120,7 @@ class ChatStore : o4.e_2, R.n_2, f1.n_2, ViewModelProvider.Factory {
             primary = w_2(if (sequence is Spannable) sequence else SpannableString(sequence))
         }
         val span = f1.u_2(metadata)
-        (primary as w_2).setSpan(span, start, end, 33)
+        (primary as w_2).setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         return true
     }
 

@@ -2,6 +2,7 @@ package app.chat4;
 
 import android.text.Editable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.BulletSpan;
 import android.text.style.QuoteSpan;
 import android.text.style.StyleSpan;
@@ -507,7 +508,7 @@ public abstract class MarkdownSpans {
 		if (builder.length() > start) {
 			// 33 is SPAN_EXCLUSIVE_EXCLUSIVE. When the content adds nothing, no span is set, so
 			// zero-length spans are never created here.
-			builder.setSpan(span, start, builder.length(), 33);
+			builder.setSpan(span, start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		}
 	}
 
@@ -525,7 +526,7 @@ public abstract class MarkdownSpans {
 			int start = builder.length();
 			forEachChild(node, new RichTextVisitorAdapter(builder, 0));
 			if (builder.length() > start) {
-				builder.setSpan(span, start, builder.length(), 33);
+				builder.setSpan(span, start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			}
 			return;
 		}
@@ -534,7 +535,7 @@ public abstract class MarkdownSpans {
 			int start = builder.length();
 			forEachChild(node, new RichTextVisitorAdapter(builder, 1));
 			if (builder.length() > start) {
-				builder.setSpan(span, start, builder.length(), 33);
+				builder.setSpan(span, start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			}
 			return;
 		}
@@ -543,7 +544,7 @@ public abstract class MarkdownSpans {
 			int start = builder.length();
 			builder.append(((K4.d_2) node).f);
 			if (builder.length() > start) {
-				builder.setSpan(span, start, builder.length(), 33);
+				builder.setSpan(span, start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			}
 			return;
 		}
@@ -558,7 +559,7 @@ public abstract class MarkdownSpans {
 				int start = builder.length();
 				forEachChild(node, new RichTextVisitorAdapter(builder, 2));
 				if (builder.length() > start) {
-					builder.setSpan(span, start, builder.length(), 33);
+					builder.setSpan(span, start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 				}
 				return;
 			}
@@ -579,7 +580,7 @@ public abstract class MarkdownSpans {
 				appendNode(builder, child);
 			}
 			if (builder.length() > start) {
-				builder.setSpan(new PrefixMarginSpan("> ", 0), start, builder.length(), 33);
+				builder.setSpan(new PrefixMarginSpan("> ", 0), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			}
 			return;
 		}
@@ -611,7 +612,7 @@ public abstract class MarkdownSpans {
 			}
 			if (builder.length() > start) {
 				String prefix = ordered ? listIndex + ". " : "- ";
-				builder.setSpan(new PrefixMarginSpan(prefix, level), start, builder.length(), 33);
+				builder.setSpan(new PrefixMarginSpan(prefix, level), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			}
 			return;
 		}
@@ -622,7 +623,7 @@ public abstract class MarkdownSpans {
 			int start = builder.length();
 			forEachChild(node, new RichTextVisitorAdapter(builder, 3));
 			if (builder.length() > start) {
-				builder.setSpan(prefixSpan, start, builder.length(), 33);
+				builder.setSpan(prefixSpan, start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			}
 			// ".e" is the next sibling, as in forEachChild. The blank line is added only between
 			// blocks, never after the last one.

@@ -1,6 +1,7 @@
 package app.chat4;
 
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.TypefaceSpan;
 import G3.Unit;
 import U3.Function0;
@@ -42,7 +43,7 @@ public final class TypefaceAppender implements Function0 {
                     // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text later typed at either edge is
                     // not monospaced. For example, length 10 plus 5 new chars gives a span from 10
                     // to 15.
-                    spannableStringBuilder.setSpan(typefaceSpan, length, spannableStringBuilder.length(), 33);
+                    spannableStringBuilder.setSpan(typefaceSpan, length, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     break;
                 }
                 break;
@@ -53,7 +54,7 @@ public final class TypefaceAppender implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(literal, "getLiteral(...)");
                 spannableStringBuilder.append(d4.i_2.v1(literal, '\n'));
                 if (spannableStringBuilder.length() > length) {
-                    spannableStringBuilder.setSpan(typefaceSpan, length, spannableStringBuilder.length(), 33);
+                    spannableStringBuilder.setSpan(typefaceSpan, length, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     break;
                 }
                 break;
