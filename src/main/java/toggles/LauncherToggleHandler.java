@@ -33,9 +33,9 @@ public final class LauncherToggleHandler implements U3.c_2 {
             return G3.p_2.a;
         }
         this.enabledState.setValue(enabled);
-        String accountId = this.context.getSharedPreferences("iagent-secure", 0).getString("account-id", null);
+        String accountId = this.context.getSharedPreferences("iagent-secure", Context.MODE_PRIVATE).getString("account-id", null);
         if (accountId != null) {
-            this.context.getSharedPreferences("workflow-notices-" + accountId, 0).edit().putBoolean("enabled", enabled).apply();
+            this.context.getSharedPreferences("workflow-notices-" + accountId, Context.MODE_PRIVATE).edit().putBoolean("enabled", enabled).apply();
         }
         ActionIcons.update(this.context, accountId != null && enabled);
         return G3.p_2.a;

@@ -404,11 +404,11 @@ abstract class AgentUiHelpers {
 
         @JvmStatic
         fun getAppearancePreferences(context: Context): SharedPreferences {
-            val accountId = context.getSharedPreferences("iagent-secure", 0).getString("account-id", null)
+            val accountId = context.getSharedPreferences("iagent-secure", Context.MODE_PRIVATE).getString("account-id", null)
             // The file is per account, and the shared "appearance" file is used when no account id
             // is stored.
             val name = accountId?.let { "appearance-$it" } ?: "appearance"
-            return context.getSharedPreferences(name, 0)
+            return context.getSharedPreferences(name, Context.MODE_PRIVATE)
         }
 
         /** The settings that the settings dialog reads and writes live with the appearance settings. */
@@ -603,10 +603,10 @@ abstract class AgentUiHelpers {
 
         @JvmStatic
         fun loadVoicePreferences(context: Context): VoicePreferences {
-            val accountId = context.getSharedPreferences("iagent-secure", 0).getString("account-id", null)
+            val accountId = context.getSharedPreferences("iagent-secure", Context.MODE_PRIVATE).getString("account-id", null)
             // Same per-account naming as the appearance preferences, with a separate base name.
             val name = accountId?.let { "voice-preferences-$it" } ?: "voice-preferences"
-            val preferences = context.getSharedPreferences(name, 0)
+            val preferences = context.getSharedPreferences(name, Context.MODE_PRIVATE)
             // A missing key becomes "", and valueOf throws on it, as it does on any name no longer
             // in the enum. Each field then falls back to its default on its own.
             val voice = runCatching { Voice.valueOf(preferences.getString("voice", null) ?: "") }

@@ -67,10 +67,10 @@ internal object DrawerScreens {
         val runs = remember { state<List<JSONObject>>(emptyList()) }; val members = remember { state<List<JSONObject>>(emptyList()) }
         val teamName = remember { state("") }; val inviteRole = remember { state("viewer") }
         val inviteEmail = remember { state("") }; val token = remember { state("") }
-        val accountId = context.getSharedPreferences("iagent-secure", 0).getString("account-id", null)
+        val accountId = context.getSharedPreferences("iagent-secure", Context.MODE_PRIVATE).getString("account-id", null)
         val pushAvailable = remember { state(false) }
-        val pushOn = remember { state(accountId != null && context.getSharedPreferences("push-$accountId", 0).getBoolean("enabled", false)) }
-        val notices = remember { state(accountId != null && context.getSharedPreferences("workflow-notices-$accountId", 0).getBoolean("enabled", false)) }
+        val pushOn = remember { state(accountId != null && context.getSharedPreferences("push-$accountId", Context.MODE_PRIVATE).getBoolean("enabled", false)) }
+        val notices = remember { state(accountId != null && context.getSharedPreferences("workflow-notices-$accountId", Context.MODE_PRIVATE).getBoolean("enabled", false)) }
         val report = remember { state<String?>(null) }
         val pushLauncher = d.e_2(rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted: Boolean ->
             VoiceActionHandler(loading, context, pushOn, client, error).k(granted)

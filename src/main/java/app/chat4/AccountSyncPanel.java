@@ -90,7 +90,7 @@ public final class AccountSyncPanel implements U3.e_2 {
         if (id == null) {
             str = "Log in or create an account to sync your chats across devices. You can also keep chatting as a guest.";
         } else {
-            str = ctx.getSharedPreferences("iagent-secure", 0).getString("account-name", null);
+            str = ctx.getSharedPreferences("iagent-secure", Context.MODE_PRIVATE).getString("account-name", null);
             if (str == null) {
                 str = "";
             }

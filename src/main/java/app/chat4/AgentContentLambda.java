@@ -80,7 +80,7 @@ public final class AgentContentLambda implements U3.e_2 {
             I.d_2.S(composer, s0.j_2.d, materialized);
             // When there is no account-name entry the read gives null, and the sign-in prompt is
             // shown instead of a name.
-            String accountName = ((Context)this.first).getSharedPreferences("iagent-secure", 0).getString("account-name", null);
+            String accountName = ((Context)this.first).getSharedPreferences("iagent-secure", Context.MODE_PRIVATE).getString("account-name", null);
             F.G3_2.b(accountName == null ? "Log in or sign up" : accountName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             String subtitle = ((ChatUiState)((I.c0_2)this.second).getValue()).accountSyncStatus;
             // This U call is matched by the p(false) below whether or not a subtitle is drawn.

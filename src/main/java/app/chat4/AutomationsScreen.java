@@ -171,7 +171,7 @@ public final class AutomationsScreen implements Function2 {
                 // preferences file, not on accountJson. With an id present but accountJson null,
                 // the team and automation sections are skipped, but the workspace list, the create
                 // form and recent results still render.
-                String accountId = context.getSharedPreferences("iagent-secure", 0).getString("account-id", null);
+                String accountId = context.getSharedPreferences("iagent-secure", Context.MODE_PRIVATE).getString("account-id", null);
                 Function0 onSignIn = this.onSignIn;
                 if (accountId != null) {
                     composer.U(-1861942338);

@@ -44,12 +44,11 @@ public final class CaptureSessionCallback extends CameraCaptureSession.StateCall
         }
         cameraController.captureSession = cameraCaptureSession;
         try {
-            // Template 1 is the preview template. CONTROL_MODE 1 is automatic control.
-            CaptureRequest.Builder builder = device.createCaptureRequest(1);
+            CaptureRequest.Builder builder = device.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW);
             Surface surface = cameraController.previewSurface;
             Intrinsics.checkNotNull(surface);
             builder.addTarget(surface);
-            builder.set(CaptureRequest.CONTROL_MODE, Integer.valueOf(1));
+            builder.set(CaptureRequest.CONTROL_MODE, CaptureRequest.CONTROL_MODE_AUTO);
             cameraCaptureSession.setRepeatingRequest(builder.build(), null, cameraController.mainHandler);
             // The listener runs only after the repeating request has been accepted.
             cameraController.listener.run();

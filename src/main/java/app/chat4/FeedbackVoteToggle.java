@@ -27,14 +27,14 @@ public final class FeedbackVoteToggle implements U3.a_2 {
         return switch (mode) {
             case 0 -> {
                 this.voteState.setValue(((Number)this.voteState.getValue()).intValue() == 1 ? 0 : 1);
-                SharedPreferences.Editor editor = this.context.getSharedPreferences("feedback", 0).edit();
+                SharedPreferences.Editor editor = this.context.getSharedPreferences("feedback", Context.MODE_PRIVATE).edit();
                 // The value written is read back after the toggle, so the new vote is stored.
                 editor.putInt(this.preferenceKey.id, ((Number)this.voteState.getValue()).intValue()).apply();
                 yield G3.p_2.a;
             }
             default -> {
                 this.voteState.setValue(((Number)this.voteState.getValue()).intValue() == -1 ? 0 : -1);
-                SharedPreferences.Editor editor = this.context.getSharedPreferences("feedback", 0).edit();
+                SharedPreferences.Editor editor = this.context.getSharedPreferences("feedback", Context.MODE_PRIVATE).edit();
                 editor.putInt(this.preferenceKey.id, ((Number)this.voteState.getValue()).intValue()).apply();
                 yield G3.p_2.a;
             }

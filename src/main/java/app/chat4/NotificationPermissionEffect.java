@@ -40,7 +40,7 @@ public final class NotificationPermissionEffect extends N3.i_2 implements U3.e_2
         w4.d_2.B(obj);
         // Asks for the notification permission once, while a response is being generated
         if (((ChatUiState) this.uiState.getValue()).isGenerating) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences("notifications", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("notifications", Context.MODE_PRIVATE);
             // The request is made only on SDK 33 and above, only when no earlier request was
             // recorded, and only when the permission check returns nonzero.
             if (Build.VERSION.SDK_INT >= 33 && !sharedPreferences.getBoolean("permission_requested", false) && U0.a_2.a(context, "android.permission.POST_NOTIFICATIONS") != 0) {

@@ -59,7 +59,7 @@ public final class ProviderSignInAction extends N3.i_2 implements U3.c_2 {
             Context context = authClient.context;
             // The encrypted verifier must be committed before the browser opens. If the write
             // fails, this throws and no browser is started.
-            if (!context.getSharedPreferences("iagent-secure", 0).edit().putString("login-verifier", SecureStore.encrypt(verifier)).commit()) {
+            if (!context.getSharedPreferences("iagent-secure", Context.MODE_PRIVATE).edit().putString("login-verifier", SecureStore.encrypt(verifier)).commit()) {
                 throw new IllegalStateException("Check failed.");
             }
             context.startActivity(new Intent("android.intent.action.VIEW",

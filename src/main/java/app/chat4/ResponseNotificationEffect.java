@@ -59,7 +59,7 @@ public final class ResponseNotificationEffect extends N3.i_2 implements U3.e_2 {
                 if (Build.VERSION.SDK_INT < 33 || U0.a_2.a(context, "android.permission.POST_NOTIFICATIONS") == 0) {
                     Intent intent = new Intent(context, MainActivity.class);
                     intent.setFlags(603979776);
-                    PendingIntent activity = PendingIntent.getActivity(context, 0, intent, 201326592);
+                    PendingIntent activity = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                     T0.g_2 notificationBuilder = new T0.g_2(context, "responses");
                     notificationBuilder.s.icon = 2131296256;
                     notificationBuilder.e = T0.g_2.b("iAgent replied");

@@ -26,7 +26,7 @@ public final class SessionActions implements U3.a_2 {
                 this.state.setValue(bool);
                 // Kind 0 clears the flag and then removes "login-verifier". apply writes to disk
                 // asynchronously, so the removal may not have reached storage when this returns.
-                this.context.getSharedPreferences("iagent-secure", 0).edit().remove("login-verifier").apply();
+                this.context.getSharedPreferences("iagent-secure", Context.MODE_PRIVATE).edit().remove("login-verifier").apply();
                 return G3.p_2.a;
             case 1:
                 Context context = this.context;

@@ -112,12 +112,12 @@ public final class VoiceActionHandler implements U3.c_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(voicePreferences, "selected");
                 this.voiceState.setValue(voicePreferences);
                 Context context = (Context) primary;
-                String accountId = context.getSharedPreferences("iagent-secure", 0).getString("account-id", null);
+                String accountId = context.getSharedPreferences("iagent-secure", Context.MODE_PRIVATE).getString("account-id", null);
                 // Voice preferences are kept per account when an account id is known.
                 String prefsName = accountId != null ? "voice-preferences-".concat(accountId) : "voice-preferences";
                 // Example: account id "a1" selects "voice-preferences-a1". With no stored id, all
                 // accounts share "voice-preferences".
-                android.content.SharedPreferences prefs = context.getSharedPreferences(prefsName, 0);
+                android.content.SharedPreferences prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
                 // Values are stored by enum constant name, so renaming a constant changes what is
                 // written. apply() commits asynchronously.
                 prefs.edit().putString("voice", voicePreferences.voice.name()).putString("language", voicePreferences.language.name()).putString("tone", voicePreferences.tone.name()).putString("speed", voicePreferences.speed.name()).apply();

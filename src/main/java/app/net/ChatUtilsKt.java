@@ -565,7 +565,7 @@ public abstract class ChatUtilsKt {
             Intrinsics.checkNotNullParameter(context, "context");
             boolean hasAccount;
             // hasAccount is true exactly when "iagent-secure" has a non-null "account-id".
-            if (context.getSharedPreferences("iagent-secure", 0).getString("account-id", null) != null) {
+            if (context.getSharedPreferences("iagent-secure", Context.MODE_PRIVATE).getString("account-id", null) != null) {
                 hasAccount = true;
             } else {
                 hasAccount = false;

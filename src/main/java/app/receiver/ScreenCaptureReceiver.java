@@ -25,7 +25,7 @@ public final class ScreenCaptureReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        SharedPreferences prefs = context.getSharedPreferences("screen_capture", 0);
+        SharedPreferences prefs = context.getSharedPreferences("screen_capture", Context.MODE_PRIVATE);
         String action = intent.getAction();
         if ("com.fenlerel.app.SCREEN_CAPTURED".equals(action)) {
             Uri uri = intent.getData();

@@ -26,7 +26,7 @@ public final class AppDatabaseProvider {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // skipAccount or a missing account id selects the shared "iagent.db". Account "a1" maps to
         // "iagent-a1.db".
-        String cachedAccount = skipAccount ? null : context.getSharedPreferences("iagent-secure", 0).getString("account-id", null);
+        String cachedAccount = skipAccount ? null : context.getSharedPreferences("iagent-secure", Context.MODE_PRIVATE).getString("account-id", null);
         if (cachedAccount == null) {
             suffix = "iagent.db";
         } else {

@@ -28,7 +28,7 @@ class SettingsSync(
 
     suspend fun syncSettings() {
         mutex.withLock {
-            if (context.getSharedPreferences("iagent-secure", 0).getString("account-id", null) != accountId) {
+            if (context.getSharedPreferences("iagent-secure", Context.MODE_PRIVATE).getString("account-id", null) != accountId) {
                 throw IOException("Account changed. Sync cancelled.")
             }
             val remote = sendRequest("/v1/account/settings", "GET", null)

@@ -133,7 +133,7 @@ public final class AppRootContent implements U3.e_2 {
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                         // Null when no account id is stored; that case selects the default view
                         // model key below.
-                        String string = applicationContext.getSharedPreferences("iagent-secure", 0)
+                        String string = applicationContext.getSharedPreferences("iagent-secure", Context.MODE_PRIVATE)
                                 .getString("account-id", null);
                         ConnectivityMonitor provider;
                         // provider is kept separately because it is also a key for the sync effect

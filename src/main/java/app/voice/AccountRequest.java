@@ -88,7 +88,7 @@ public final class AccountRequest extends SuspendLambda implements Function2<Obj
          String message = null;
          // A client bound to an account fails if another account is stored now or it has no token.
          if(boundAccountId != null) {
-            if(!Intrinsics.areEqual(context.getSharedPreferences("iagent-secure", 0).getString("account-id", null), accountId)
+            if(!Intrinsics.areEqual(context.getSharedPreferences("iagent-secure", Context.MODE_PRIVATE).getString("account-id", null), accountId)
                   || accessToken == null) {
                throw new IOException("Account changed. Request cancelled.");
             }
@@ -96,7 +96,7 @@ public final class AccountRequest extends SuspendLambda implements Function2<Obj
 
          // A client with no bound account falls back to whatever account is stored now.
          if(accountId == null) {
-            accountId = context.getSharedPreferences("iagent-secure", 0).getString("account-id", null);
+            accountId = context.getSharedPreferences("iagent-secure", Context.MODE_PRIVATE).getString("account-id", null);
          }
 
          SecureStore store = SecureStore.INSTANCE;

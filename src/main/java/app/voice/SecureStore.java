@@ -40,7 +40,7 @@ public final class SecureStore {
      */
     public static String getOrCreateInstallationId(Context applicationContext) {
         String installationId;
-        SharedPreferences securePreferences = applicationContext.getSharedPreferences(CLIENT_PREFERENCES_NAME, 0);
+        SharedPreferences securePreferences = applicationContext.getSharedPreferences(CLIENT_PREFERENCES_NAME, Context.MODE_PRIVATE);
         String encrypted = securePreferences.getString(INSTALLATION_ID_KEY, null);
         // Failing to decrypt throws rather than making a new id.
         if (encrypted != null) {
@@ -50,7 +50,7 @@ public final class SecureStore {
             }
             return decrypted;
         }
-        SharedPreferences legacyPreferences = applicationContext.getSharedPreferences("iagent-client", 0);
+        SharedPreferences legacyPreferences = applicationContext.getSharedPreferences("iagent-client", Context.MODE_PRIVATE);
         String legacy = legacyPreferences.getString("installation-id", null);
         if (legacy == null) {
             installationId = UUID.randomUUID().toString();
@@ -89,11 +89,11 @@ public final class SecureStore {
     }
 
     public static String getAccountId(Context context) {
-        return context.getSharedPreferences(CLIENT_PREFERENCES_NAME, 0).getString("account-id", null);
+        return context.getSharedPreferences(CLIENT_PREFERENCES_NAME, Context.MODE_PRIVATE).getString("account-id", null);
     }
 
     public static String getAccountToken(Context context) {
-        String encrypted = context.getSharedPreferences(CLIENT_PREFERENCES_NAME, 0).getString("account-token", null);
+        String encrypted = context.getSharedPreferences(CLIENT_PREFERENCES_NAME, Context.MODE_PRIVATE).getString("account-token", null);
         if (encrypted == null) {
             return null;
         }
@@ -117,7 +117,7 @@ public final class SecureStore {
      * Unlike getAccountToken, a missing or undecryptable verifier gives null instead of throwing.
      */
     public static String getLoginVerifier(Context context) {
-        return decrypt(context.getSharedPreferences(CLIENT_PREFERENCES_NAME, 0).getString("login-verifier", null));
+        return decrypt(context.getSharedPreferences(CLIENT_PREFERENCES_NAME, Context.MODE_PRIVATE).getString("login-verifier", null));
     }
 
     /**

@@ -71,7 +71,7 @@ public final class BackgroundVoiceService extends Service {
             Context applicationContext = service.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             // Stop when the signed-in account changed since the session started
-            if (!Intrinsics.areEqual(applicationContext.getSharedPreferences("iagent-secure", 0).getString("account-id", null),
+            if (!Intrinsics.areEqual(applicationContext.getSharedPreferences("iagent-secure", Context.MODE_PRIVATE).getString("account-id", null),
                     service.accountId)) {
                 service.stopSelf();
             } else if (!StringUtils.isBlank(text)) {
@@ -92,10 +92,9 @@ public final class BackgroundVoiceService extends Service {
             // Importance 2 is IMPORTANCE_LOW. Creating a channel that already exists does not
             // fail.
             this.getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel("background_voice", "Background voice", 2));
-            // 201326592 is FLAG_IMMUTABLE plus FLAG_UPDATE_CURRENT. The Stop action sends "stop"
-            // back to this service, which then stops itself.
-            PendingIntent stopIntent = PendingIntent.getService(this, 710, new Intent(this, BackgroundVoiceService.class).setAction("stop"), 201326592);
-            PendingIntent openIntent = PendingIntent.getActivity(this, 711, new Intent(this, MainActivity.class), 201326592);
+            // The Stop action sends "stop" back to this service, which then stops itself.
+            PendingIntent stopIntent = PendingIntent.getService(this, 710, new Intent(this, BackgroundVoiceService.class).setAction("stop"), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent openIntent = PendingIntent.getActivity(this, 711, new Intent(this, MainActivity.class), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             NotificationBuilder builder = new NotificationBuilder(this, "background_voice");
             builder.notification.icon = 2131296256;
             builder.contentTitle = NotificationBuilder.prepareText("iAgent voice is active");

@@ -233,7 +233,7 @@ public final class MainActivity extends BaseActivity {
             this.registerReceiver(receiver, filter, perm, null);
         }
 
-        SharedPreferences screenCaptureSharedPrefs = this.getSharedPreferences("screen_capture", 0);
+        SharedPreferences screenCaptureSharedPrefs = this.getSharedPreferences("screen_capture", Context.MODE_PRIVATE);
         String pendingUri = screenCaptureSharedPrefs.getString("pending_uri", null);
         U_2 screenCaptureFlow = this.intentChannel;
         Intent pendingIntent;
@@ -258,9 +258,9 @@ public final class MainActivity extends BaseActivity {
             screenCaptureFlow.j(pendingIntent);
         }
 
-        String accountId = this.getSharedPreferences("iagent-secure", 0).getString("account-id", null);
+        String accountId = this.getSharedPreferences("iagent-secure", Context.MODE_PRIVATE).getString("account-id", null);
         // Without a signed-in account the flag is always false.
-        ActionIcons.update(this, accountId != null && this.getSharedPreferences("workflow-notices-" + accountId, 0).getBoolean("enabled", false));
+        ActionIcons.update(this, accountId != null && this.getSharedPreferences("workflow-notices-" + accountId, Context.MODE_PRIVATE).getBoolean("enabled", false));
     }
 
     public final void onStop() {

@@ -21,11 +21,11 @@ public final class QuickChatWidget extends AppWidgetProvider {
             // Request codes id*2 and id*2+1 are unique per button and per widget, so widget 5 gets
             // 10 and 11 and never overwrites widget 6's 12 and 13.
             views.setOnClickPendingIntent(R.id.quick_chat,
-                PendingIntent.getActivity(context, id * 2, chat, 67108864 | PendingIntent.FLAG_UPDATE_CURRENT));
+                PendingIntent.getActivity(context, id * 2, chat, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
             Intent voice = new Intent(context, MainActivity.class).setAction("com.fenlerel.app.OPEN_VOICE")
                 .addFlags(335544320);
             views.setOnClickPendingIntent(R.id.quick_voice,
-                PendingIntent.getActivity(context, id * 2 + 1, voice, 67108864 | PendingIntent.FLAG_UPDATE_CURRENT));
+                PendingIntent.getActivity(context, id * 2 + 1, voice, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
             manager.updateAppWidget(id, views);
         }
     }

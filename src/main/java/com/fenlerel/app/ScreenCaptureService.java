@@ -85,8 +85,8 @@ public final class ScreenCaptureService extends Service {
         live = intent != null && intent.getBooleanExtra("live", false);
         NotificationManager manager = getSystemService(NotificationManager.class);
         manager.createNotificationChannel(new NotificationChannel("screen_capture", "Screen capture", NotificationManager.IMPORTANCE_LOW));
-        PendingIntent stop = PendingIntent.getService(this, 712, new Intent(this, ScreenCaptureService.class).setAction("stop"), 67108864 | PendingIntent.FLAG_UPDATE_CURRENT);
-        PendingIntent open = PendingIntent.getActivity(this, 713, new Intent(this, MainActivity.class), 67108864 | PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent stop = PendingIntent.getService(this, 712, new Intent(this, ScreenCaptureService.class).setAction("stop"), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent open = PendingIntent.getActivity(this, 713, new Intent(this, MainActivity.class), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationCompat.Builder notification = new NotificationCompat.Builder(this, "screen_capture");
         notification.setSmallIcon(R.mipmap.ic_launcher);
         notification.setContentTitle(live ? "iAgent live screen analysis" : "iAgent is capturing one screenshot");

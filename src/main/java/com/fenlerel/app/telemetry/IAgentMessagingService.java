@@ -83,7 +83,7 @@ public final class IAgentMessagingService extends FirebaseMessagingService {
         Intrinsics.checkNotNullExpressionValue(data3, "getData(...)");
         // A run that was already seen is never notified twice.
         if (current.contains(MapsKt.getValue(data3, "run_id"))) return;
-        PendingIntent intent = PendingIntent.getActivity(this, noticeId, new Intent(this, MainActivity.class).setAction("com.fenlerel.app.WORKFLOW_RESULTS"), 67108864 | PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent intent = PendingIntent.getActivity(this, noticeId, new Intent(this, MainActivity.class).setAction("com.fenlerel.app.WORKFLOW_RESULTS"), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationCompat.Builder notice = new NotificationCompat.Builder(this, "workflow_push");
         notice.setSmallIcon(R.mipmap.ic_launcher);
         notice.setContentTitle(Intrinsics.areEqual(message.getData().get("status"), "failed") ? "iAgent workflow needs attention" : "iAgent workflow finished");
