@@ -1,7 +1,7 @@
 package U3;
 
 /** Stand-in for kotlin.jvm.functions.Function1 under its short name; k is invoke. */
-public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, G3.c_2, functions.Callbacks, Function1 {
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, kotlin.Function<Object> {
     Object k(Object p1);
 
     @Override

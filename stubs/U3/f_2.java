@@ -1,7 +1,7 @@
 package U3;
 
 /** Stand-in for kotlin.jvm.functions.Function3 under its short name; i is invoke. */
-public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, G3.c_2 {
+public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, kotlin.Function<Object> {
     Object i(Object p1, Object p2, Object p3);
 
     @Override

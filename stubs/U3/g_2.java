@@ -1,7 +1,7 @@
 package U3;
 
 /** Stand-in for kotlin.jvm.functions.Function4 under its short name; h is invoke. */
-public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, G3.c_2 {
+public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, kotlin.Function<Object> {
     Object h(Object p1, Object p2, Object p3, Object p4);
 
     @Override

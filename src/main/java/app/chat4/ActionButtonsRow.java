@@ -4,7 +4,7 @@ package app.chat4;
  * Draws a button that runs primaryAction and then secondaryAction. A second button, running
  * primaryAction and then tertiaryAction, is drawn only when tertiaryAction is non-null.
  */
-public final class ActionButtonsRow implements U3.Function3
+public final class ActionButtonsRow implements kotlin.jvm.functions.Function3
 {
     public final U3.Function0 primaryAction;
     public final U3.Function0 secondaryAction;

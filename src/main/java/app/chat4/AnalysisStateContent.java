@@ -6,7 +6,7 @@ import I.Composer;
 import I.MutableState;
 import G3.Unit;
 import U3.Function0;
-import U3.Function2;
+import kotlin.jvm.functions.Function2;
 import app.chat.AppUtilKt;
 
 // Shows the confirm button while visibleState is true; the click handler is remembered per repository, context and callback.

@@ -16,10 +16,10 @@ public final class AppearanceSettingsLambda implements U3.e_2 {
    // Selects which composable body this instance runs.
    public final int index;
    public final Object first;
-   public final G3.c_2 second;
+   public final kotlin.Function second;
    public final Object third;
 
-   public AppearanceSettingsLambda(Object first, G3.c_2 second, Object third, int index) {
+   public AppearanceSettingsLambda(Object first, kotlin.Function second, Object third, int index) {
       this.index = index;
       this.first = first;
       this.second = second;

@@ -6,7 +6,7 @@ import android.content.Context;
  * The sheet body is a column: group title, group content, an action row, and a final button whose
  * action is a VoiceTask built from host and context.
  */
-public final class BottomSheetContent implements U3.Function3 {
+public final class BottomSheetContent implements kotlin.jvm.functions.Function3 {
     public final Context context;
     public final ExecutionGroup host;
     public final I.c0_2 onClose;

@@ -9,7 +9,7 @@ import app.activity.AgentUiHelpers;
 import app.chat2.ChatUiHelpers;
 import continuation.Continuation;
 import coroutines.CoroutineScope;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import suspendimpl.SuspendLambda;
 import unit.Unit;
 
@@ -20,7 +20,7 @@ import java.util.UUID;
 /**
  * Writes the bitmap as a JPEG into the attachments cache folder and returns a content Uri for it.
  */
-public final class CameraImageSaver extends SuspendLambda implements Function2, Continuation {
+public final class CameraImageSaver extends SuspendLambda implements Function2<Object, Object, Object>, Continuation {
     public final Context context;
     public final Bitmap bitmap;
 

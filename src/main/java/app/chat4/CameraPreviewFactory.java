@@ -3,7 +3,7 @@ package app.chat4;
 import android.content.Context;
 import android.view.TextureView;
 
-import functions.Callbacks;
+import kotlin.jvm.functions.Function1;
 import runtime.MutableState;
 
 /**
@@ -11,7 +11,7 @@ import runtime.MutableState;
  * analysis, with a CameraController on it kept in controllerState. Once the preview runs the flag in
  * startingState is cleared; a camera failure sets its message and turns the camera off.
  */
-public final class CameraPreviewFactory implements Callbacks {
+public final class CameraPreviewFactory implements Function1 {
     public final MutableState textureState;
     public final MutableState startingState;
     public final MutableState messageState;

@@ -14,8 +14,8 @@ import foundation.ColumnMeasurePolicy;
 import foundation.ColumnPolicy;
 import foundation.RowMeasurePolicy;
 import foundation.RowPolicy;
-import functions.Callbacks;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import functions.NullaryAction;
 import keys.KeyHashes;
 import lambdas.ComposableFactory;
@@ -181,7 +181,7 @@ public final class CameraScreen implements Function2 {
                     objRememberedValue = new CameraPreviewFactory(this.analysisEnabled, errorState, messageState, cameraEnabled, state);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                Callbacks factory = (Callbacks) objRememberedValue;
+                Function1 factory = (Function1) objRememberedValue;
                 composer.end(false);
                 androidx.compose.ui.viewinterop.a_2.a(factory,
                         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F)),

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Wraps FileChangesSummary in the s.I_2.a layout, with padding of 12 and 8 and spacing of 10 and
  * 4. The same files and succeeded flag are passed through unchanged.
  */
-public final class ChangesSummaryContent implements U3.Function2
+public final class ChangesSummaryContent implements kotlin.jvm.functions.Function2
 {
     public final ArrayList files;
     public final boolean succeeded;

@@ -12,8 +12,8 @@ import foundation.Arrangement;
 import foundation.ColumnMeasurePolicy;
 import foundation.ColumnPolicy;
 import foundation.SpacedAligned;
-import functions.Callbacks;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import functions.NullaryAction;
 import keys.KeyHashes;
 import lambdas.ComposableFactory;
@@ -48,7 +48,7 @@ import widgets.FileStore;
  */
 public final class ChatContent implements Function2 {
     public final List messages;
-    public final Callbacks onMessageClick;
+    public final Function1 onMessageClick;
     public final boolean isEnabled;
     public final String title;
     public final boolean isSelected;
@@ -58,7 +58,7 @@ public final class ChatContent implements Function2 {
     public final NullaryAction onSend;
     public final NullaryAction onCopy;
     public final String pendingText;
-    public final Callbacks onInput;
+    public final Function1 onInput;
     public final boolean isCompact;
     public final boolean isTyping;
     public final boolean showDisclaimer;
@@ -69,7 +69,7 @@ public final class ChatContent implements Function2 {
      * onOpenSettings and isCompact. Passing them in field declaration order would silently swap
      * same-typed values.
      */
-    public ChatContent(List list, Callbacks callbacks, boolean z, boolean z2, String str, Callbacks callbacks2, NullaryAction nullaryAction, boolean z3, String str2, NullaryAction nullaryAction2, NullaryAction nullaryAction3, boolean z4, NullaryAction nullaryAction4, NullaryAction nullaryAction5, boolean z5) {
+    public ChatContent(List list, Function1 callbacks, boolean z, boolean z2, String str, Function1 callbacks2, NullaryAction nullaryAction, boolean z3, String str2, NullaryAction nullaryAction2, NullaryAction nullaryAction3, boolean z4, NullaryAction nullaryAction4, NullaryAction nullaryAction5, boolean z5) {
         this.messages = list;
         this.onMessageClick = callbacks;
         this.showDisclaimer = z;
@@ -132,14 +132,14 @@ public final class ChatContent implements Function2 {
                 // The click handler is rebuilt when a different list instance or click callback
                 // arrives.
                 boolean messagesChanged = composer.changedInstance(messages);
-                Callbacks onMessageClick = this.onMessageClick;
+                Function1 onMessageClick = this.onMessageClick;
                 boolean changed = messagesChanged | composer.changed(onMessageClick);
                 Object objRememberedValue = composer.rememberedValue();
                 if (changed || objRememberedValue == ComposerDefaults.EMPTY) {
                     objRememberedValue = new ChatMessageItems(messages, onMessageClick);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                Callbacks content = (Callbacks) objRememberedValue;
+                Function1 content = (Function1) objRememberedValue;
                 composer.end(false);
                 FileStore.lazyColumn(listPadding, null, null, false, arrangement, null, null, false, content, composer, 24582);
             }

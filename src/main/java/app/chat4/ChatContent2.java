@@ -9,7 +9,7 @@ import java.util.List;
  * an AssistantState, and case 15 and the default expect a String. A mismatched index and state
  * throws ClassCastException on first render.
  */
-public final class ChatContent2 implements U3.Function2 {
+public final class ChatContent2 implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final I.c0_2 state;
 
@@ -35,7 +35,7 @@ public final class ChatContent2 implements U3.Function2 {
         return G3.Unit.INSTANCE;
     }
 
-    @Override // U3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         // These three locals are shared by several cases. `empty` is the value that marks a slot
         // with nothing stored yet.
@@ -562,7 +562,7 @@ public final class ChatContent2 implements U3.Function2 {
                         rememberedValue = new StateUpdateHandler(state, 8);
                         composer.e0(rememberedValue);
                     }
-                    U3.Function1 content = (U3.Function1) rememberedValue;
+                    kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) rememberedValue;
                     composer.p(false);
                     A1.A_2.e(modifier, null, null, false, null, null, null, false, content, composer, 6, 254);
                 }

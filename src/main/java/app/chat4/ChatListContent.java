@@ -5,7 +5,7 @@ import composable.ComposableFactory;
 import composable.ComposableLambda;
 import coroutines.CoroutineScope;
 import functions.NullaryAction;
-import functions.QuadFunction;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import intrinsics.LambdaBase;
 import lazylist.LazyItemScope;
@@ -20,7 +20,7 @@ import unit.Unit;
 
 import java.util.List;
 
-public final class ChatListContent extends LambdaBase implements QuadFunction {
+public final class ChatListContent extends LambdaBase implements Function4<Object, Object, Object, Object, Object> {
     public final List items;
     public final MutableState chatState;
     public final ChatViewModel viewModel;

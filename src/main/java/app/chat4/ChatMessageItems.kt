@@ -15,7 +15,7 @@ import app.sync.MessageEntity
 import app.sync.MessageRole
 
 /** The chat column's message list (ChatContent): one MessageItem per message; a tap hands the message to onMessageClick. */
-class ChatMessageItems(private val messages: Collection<*>, private val onMessageClick: (Any?) -> Any?) : functions.Callbacks {
+class ChatMessageItems(private val messages: Collection<*>, private val onMessageClick: (Any?) -> Any?) : kotlin.jvm.functions.Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         (p1 as t.g_2).real.items(messages.toList()) { message ->
             MessageItem(message as MessageEntity, true) { onMessageClick(message) }

@@ -8,7 +8,7 @@ import app.sync.MessageEntity;
  * Restart lambda that calls one composable again with the arguments it captured. Kind 0 gets a
  * message entity and a click callback in first and second. Kind 1 gets a title and a message.
  */
-public final class DeferredAction implements U3.Function2 {
+public final class DeferredAction implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -1,7 +1,7 @@
 package app.chat4;
 
 import G3.Unit;
-import U3.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import d0.DrawScope;
 

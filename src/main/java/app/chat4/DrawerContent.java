@@ -3,8 +3,8 @@ package app.chat4;
 import android.content.Context;
 
 import coroutines.CoroutineScope;
-import functions.Callbacks;
-import functions.TriFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Padding;
 import layout.SheetScope;
@@ -20,7 +20,7 @@ import unit.Unit;
 /**
  * Drawer sheet content: a lazy column tagged "conversation_history" with padding 8.
  */
-public final class DrawerContent implements TriFunction {
+public final class DrawerContent implements Function3 {
     public final MutableState chatState;
     public final ChatViewModel viewModel;
     public final CoroutineScope scope;
@@ -95,7 +95,7 @@ public final class DrawerContent implements TriFunction {
                 remembered = new SignInListBuilder((F.A0_2) actionRunner, (F.l3) dialogController, (I.c0_2) chatState, (I.c0_2) sidebarState, (I.c0_2) searchState, (I.c0_2) renameTarget, (I.c0_2) deleteTarget, (I.c0_2) editState, (I.c0_2) confirmState, (I.c0_2) pinState, (I.c0_2) archiveState, context, (e4.v_2) coroutineScope, chatViewModel);
                 composer.updateRememberedValue(remembered);
             }
-            Callbacks content = (Callbacks)remembered;
+            Function1 content = (Function1)remembered;
             composer.endGroup(false);
             LazyColumns.lazyColumn(modifier, null, contentPadding, false, null, null, null, false, content, composer, 390, 250);
         }

@@ -4,7 +4,7 @@ package app.chat4;
  * A suspend action whose body only passes its input to w4.d_2.B. invoke builds a fresh instance,
  * runs it with Unit and returns Unit.
  */
-public final class EmptySuspendAction extends N3.SuspendLambda implements U3.Function1
+public final class EmptySuspendAction extends N3.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object>
  {
     public EmptySuspendAction(int i, L3.Continuation continuation) {
         super(i, continuation);

@@ -7,7 +7,7 @@ import java.util.Set;
  * Combines the latest snapshot, enabled flag and selected set into one Triple. No value is
  * transformed on the way.
  */
-public final class ExecutionGroupBuilder extends N3.SuspendLambda implements U3.Function4 {
+public final class ExecutionGroupBuilder extends N3.SuspendLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public ReasoningEffort groups;
     public boolean enabled;
     public Set selected;

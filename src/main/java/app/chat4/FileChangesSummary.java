@@ -7,7 +7,7 @@ import java.util.Iterator;
  * Shows a changed-file count, then summed additions and deletions, each as its own text item in
  * the FlowRow. The totals appear only when every file has both counts.
  */
-public final class FileChangesSummary implements U3.Function3
+public final class FileChangesSummary implements kotlin.jvm.functions.Function3
 {
     public final ArrayList files;
     public final boolean succeeded;

@@ -2,7 +2,7 @@ package app.chat4;
 
 import I.Composer;
 import G3.Unit;
-import U3.Function2;
+import kotlin.jvm.functions.Function2;
 import app.chat2.ChatUiHelpers;
 import b0.SolidColor;
 import h0.ImageVector;

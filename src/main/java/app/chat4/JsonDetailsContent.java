@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Renders one text line from the JSON object, chosen by mode. Mode 0 shows output, 1 shows name
  * and role, 2 shows account_id and role, and 3 or any other value shows the name alone.
  */
-public final class JsonDetailsContent implements U3.Function2 {
+public final class JsonDetailsContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final JSONObject json;
 

@@ -1,6 +1,6 @@
 package app.chat4;
 
-import functions.Callbacks;
+import kotlin.jvm.functions.Function1;
 import intrinsics.LambdaBase;
 
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * Every mode does the same thing: it reads the element at the given index and returns null. An
  * index outside the list throws.
  */
-public final class ListItemAccessor extends LambdaBase implements Callbacks {
+public final class ListItemAccessor extends LambdaBase implements Function1<Object, Object> {
     public final int mode;
     public final List items;
 

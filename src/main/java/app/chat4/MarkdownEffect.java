@@ -4,7 +4,7 @@ import android.speech.tts.TextToSpeech;
 import G3.Unit;
 import I.Composer;
 import U3.Function0;
-import U3.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

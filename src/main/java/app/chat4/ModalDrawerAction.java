@@ -1,7 +1,7 @@
 package app.chat4;
 
 import app.net.ChatUtilsKt;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import functions.NullaryAction;
 import runtime.ComposeRuntime;
 import runtime.Composer;

@@ -8,8 +8,8 @@ import app.chat2.ChatUiHelpers;
 import G3.Unit;
 import I.Composer;
 import U3.Function0;
-import U3.Function1;
-import U3.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import V3.Lambda;
 
@@ -17,7 +17,7 @@ import V3.Lambda;
  * Lazy-list item content. It renders one MessageBubble for items[index] with its attachments,
  * generated files and toggles.
  */
-public final class ModelListContent extends Lambda implements Function4 {
+public final class ModelListContent extends Lambda implements Function4<Object, Object, Object, Object, Object> {
     public final List items;
     public final ChatUiState state;
     public final String query;

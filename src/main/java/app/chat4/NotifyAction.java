@@ -1,14 +1,14 @@
 package app.chat4;
 
-import functions.Callbacks;
+import kotlin.jvm.functions.Function1;
 import functions.NullaryAction;
 import unit.Unit;
 
 public final class NotifyAction implements NullaryAction {
     public final int id;
-    public final Callbacks callbacks;
+    public final Function1 callbacks;
 
-    public NotifyAction(int id, Callbacks callbacks) {
+    public NotifyAction(int id, Function1 callbacks) {
         this.callbacks = callbacks;
         this.id = id;
     }

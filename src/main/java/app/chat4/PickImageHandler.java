@@ -3,7 +3,7 @@ package app.chat4;
 import android.content.Context;
 import android.net.Uri;
 import G3.Unit;
-import U3.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Picker result callback. Mode 0 receives a Uri. Mode 1 receives a Boolean and reads the Uri from

@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import G3.Unit;
 import U3.Function0;
-import U3.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

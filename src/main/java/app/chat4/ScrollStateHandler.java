@@ -3,7 +3,7 @@ package app.chat4;
 import app.chat2.ChatUiHelpers;
 import G3.Unit;
 import I.Composer;
-import U3.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart function that composes ChatUiHelpers.ImagePlaceholder again with the stored flags.

@@ -13,7 +13,7 @@ import java.util.Map;
  * kinds are text setters that keep only a prefix up to a per-field maximum. Longer input is cut,
  * not rejected.
  */
-public final class StateUpdateHandler implements U3.Function1, U3.c_2 {
+public final class StateUpdateHandler implements kotlin.jvm.functions.Function1<Object, Object>, U3.c_2 {
     public final int kind;
     public final I.MutableState state;
     public StateUpdateHandler(I.MutableState state, int kind) {

@@ -9,13 +9,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import core.Unit;
-import functions.Callbacks;
+import kotlin.jvm.functions.Function1;
 import markdown.LinkifyStep;
 import markdown.MarkdownRenderer;
 import nav.NavIcons;
 import runtime.MutableState;
 
-public final class StyledTextUpdater implements Callbacks {
+public final class StyledTextUpdater implements Function1 {
     public final int textColor;
     public final float textSize;
     public final float lineSpacing;

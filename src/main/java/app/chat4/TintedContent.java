@@ -1,7 +1,7 @@
 package app.chat4;
 
 import core.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import icons.ArchiveIconCache;
 import runtime.ComposeRuntime;
 import runtime.Composer;

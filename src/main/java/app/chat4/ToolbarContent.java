@@ -4,8 +4,8 @@ import G3.Unit;
 import I.Composer;
 import N1.TextChangeCallback;
 import U3.Function0;
-import U3.Function1;
-import U3.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import y.KeyboardActions;
 import y.KeyboardOptions;
 

@@ -7,7 +7,7 @@ import android.net.Uri;
  * Callback for a picker result. The kind value decides which job receives the returned Uri. A null
  * Uri launches nothing, and every branch returns Unit.
  */
-public final class UriAttachmentHandler implements U3.Function1 {
+public final class UriAttachmentHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Context context;
     public final I.MutableState state;

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import java.util.List;
 
-import U3.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import e4.CoroutineScope;
 import G3.Unit;

@@ -1,6 +1,6 @@
 package app.generators;
 
-import app.functions.Callbacks;
+import kotlin.jvm.functions.Function1;
 import app.functions.NullaryAction;
 import app.iter.MappedSequence;
 import java.util.Iterator;
@@ -20,7 +20,7 @@ public final class NullaryIterator implements Iterator, W3.a_2 {
     }
 
     private void calcNext() {
-        nextItem = state == -2 ? ((NullaryAction) sequence.function).invoke() : ((Callbacks) sequence.operand).invoke(nextItem);
+        nextItem = state == -2 ? ((NullaryAction) sequence.function).invoke() : ((Function1) sequence.operand).invoke(nextItem);
         state = nextItem == null ? 0 : 1;
     }
 

@@ -1,6 +1,6 @@
 package app.iter;
 
-import app.functions.Callbacks;
+import kotlin.jvm.functions.Function1;
 
 import app.iter.g_2;
 
@@ -26,7 +26,7 @@ public final class MappedIterator implements Iterator, a_2 {
     * The function runs only here, once per element. hasNext never invokes it.
     */
    public Object next() {
-      return ((Callbacks)this.parent.function).invoke(this.inner.next());
+      return ((Function1)this.parent.function).invoke(this.inner.next());
    }
 
    public void remove() {

@@ -1,6 +1,6 @@
 package app.iter;
 
-import app.functions.Callbacks;
+import kotlin.jvm.functions.Function1;
 import app.functions.NullaryAction;
 import app.generators.NullaryIterator;
 import app.runtime.LambdaBase;
@@ -19,13 +19,13 @@ public final class MappedSequence implements g_2 {
    public final LambdaBase function;
    public final Object operand;
 
-   public MappedSequence(g_2 sequence, Callbacks callbacks) {
+   public MappedSequence(g_2 sequence, Function1 callbacks) {
       this.kind = 1;
       this.operand = sequence;
       this.function = (LambdaBase) callbacks;
    }
 
-   public MappedSequence(NullaryAction getInitialValue, Callbacks nextFunction) {
+   public MappedSequence(NullaryAction getInitialValue, Function1 nextFunction) {
       this.kind = 0;
       this.function = (LambdaBase) getInitialValue;
       this.operand = nextFunction;

@@ -1,6 +1,6 @@
 package app.iter;
 
-import app.functions.Callbacks;
+import kotlin.jvm.functions.Function1;
 import app.runtime.LambdaBase;
 import app.shared.Defaults;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 answers whether the argument is null, as a Boolean. Any other kind passes the argument to
  * Intrinsics.checkNotNullParameter and returns the shared default.
  */
-public final class NullCheckFunction extends LambdaBase implements Callbacks {
+public final class NullCheckFunction extends LambdaBase implements Function1<Object, Object> {
     public static final NullCheckFunction IS_NULL = new NullCheckFunction(1, 0);
     public final int kind;
 

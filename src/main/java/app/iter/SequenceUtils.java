@@ -3,7 +3,7 @@ package app.iter;
 import app.collections.AttachmentState;
 import app.collections.FilteredSequence;
 import app.common.ConstantSequence;
-import app.functions.Callbacks;
+import kotlin.jvm.functions.Function1;
 import app.net.ChatUtilsKt;
 
 import app.iter.g_2;
@@ -19,12 +19,12 @@ public abstract class SequenceUtils extends SequenceBase {
       return !iterator.hasNext() ? null : iterator.next();
    }
 
-   public static g_2 sequenceOfNullable(Object value, Callbacks transform) {
+   public static g_2 sequenceOfNullable(Object value, Function1 transform) {
       // A null value gives the shared empty sequence rather than a mapped one.
       return value == null ? EmptySequence.EMPTY : new MappedSequence(new ConstantSequence(23, value), transform);
    }
 
-   public static FilteredSequence transformed(g_2 sequence, Callbacks transform) {
+   public static FilteredSequence transformed(g_2 sequence, Function1 transform) {
       return new FilteredSequence(1, new MappedSequence(sequence, transform));
    }
 

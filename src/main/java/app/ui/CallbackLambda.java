@@ -8,7 +8,7 @@ import state.MutableState;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Callbacks;
+import kotlin.jvm.functions.Function1;
 import functions.NullaryAction;
 
 import clip.ClipEntry;
@@ -53,7 +53,7 @@ import java.io.OutputStream;
 import java.util.List;
 
 /** Several single-argument callbacks in one class; kind selects which one runs. */
-public final class CallbackLambda implements Callbacks {
+public final class CallbackLambda implements Function1 {
    /**
     * Kinds 0 to 8 select a case. Any other value runs the default case. The types of ref1 and ref2
     * depend on the kind.
@@ -112,7 +112,7 @@ public final class CallbackLambda implements Callbacks {
             Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
             ItemKeyFactory keyFactory = new ItemKeyFactory(7);
             List items = (List)this.ref1;
-            rowScope.items(items.size(), new q.F_2(5, keyFactory, items), new ListItemAccessor(1, items), new ComposableLambda(-1091073711, new SidebarItemContent(items, (Callbacks)this.ref2, 4), true));
+            rowScope.items(items.size(), new q.F_2(5, keyFactory, items), new ListItemAccessor(1, items), new ComposableLambda(-1091073711, new SidebarItemContent(items, (Function1)this.ref2, 4), true));
             return Unit.INSTANCE;
          case 6:
             Uri saveUri = (Uri)arg;
@@ -161,7 +161,7 @@ public final class CallbackLambda implements Callbacks {
                editor.setMarkdown(markdown);
             }
 
-            ((Callbacks)this.ref2).invoke(markdown);
+            ((Function1)this.ref2).invoke(markdown);
             // Only this case returns TRUE rather than Unit. ref2 receives the markdown even when
             // no editor exists.
             return Boolean.TRUE;

@@ -1,5 +1,0 @@
-package app.functions;
-
-/** Stand-in for kotlin.jvm.functions.Function1 under the plain name app.functions.Callbacks (implementors define invoke). */
-public interface Callbacks extends kotlin.jvm.functions.Function1<Object, Object>, G3.c_2 {
-}
