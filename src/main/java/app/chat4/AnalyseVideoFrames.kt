@@ -10,13 +10,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
-suspend fun AnalyseVideoFrames(source: LiveFrameAnalyzer, resultSink: MutableState<Boolean>, textureState: MutableState<TextureView?>, appContext: Context, statusOutput: MutableState<String>) {
+suspend fun AnalyseVideoFrames(source: LiveFrameAnalyzer, cameraOn: MutableState<Boolean>, textureState: MutableState<TextureView?>, appContext: Context, statusOutput: MutableState<String>) {
     // The first frame comes after 1 s and the rest follow 15 s apart.
     delay(1_000)
     repeat(8) { index ->
         if (index > 0) delay(15_000)
         // Stopping the camera ends the loop as a cancellation, not as an error.
-        if (!CameraUtils.isCameraActive(resultSink)) throw CancellationException("Camera stopped")
+        if (!CameraUtils.isCameraActive(cameraOn)) throw CancellationException("Camera stopped")
         val bitmap = textureState.value?.bitmap ?: throw IllegalStateException("Camera frame could not be captured.")
         // The bitmap is turned into input off the calling thread.
         val frameUri = withContext(Dispatchers.IO) {

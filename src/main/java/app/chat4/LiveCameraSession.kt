@@ -8,10 +8,10 @@ import java.util.concurrent.CancellationException
 
 internal class LiveCameraSession(
     private val context: Context,
-    private val database: ChatViewModel,
+    private val viewModel: ChatViewModel,
     private val cameraAllowed: androidx.compose.runtime.MutableState<Boolean>,
     private val analysisAllowed: androidx.compose.runtime.MutableState<Boolean>,
-    private val sessionActive: androidx.compose.runtime.MutableState<android.view.TextureView?>,
+    private val textureState: androidx.compose.runtime.MutableState<android.view.TextureView?>,
     private val resultText: androidx.compose.runtime.MutableState<String>,
     private val sessionHandle: androidx.compose.runtime.MutableState<CameraController?>,
 ) {
@@ -21,9 +21,9 @@ internal class LiveCameraSession(
         val session = LiveFrameAnalyzer(context, "camera")
         try {
             val conversationId = session.awaitAccountId()
-            database.selectChat(conversationId)
+            viewModel.selectChat(conversationId)
             // 120_000 ms is the two minutes named in the timeout message.
-            withTimeout(120_000) { AnalyseVideoFrames(session, cameraAllowed, sessionActive, context, resultText) }
+            withTimeout(120_000) { AnalyseVideoFrames(session, cameraAllowed, textureState, context, resultText) }
             resultText.value += "\n\nLive camera session finished."
         } catch (exception: TimeoutCancellationException) {
             resultText.value += "\n\nLive camera stopped after two minutes."
