@@ -363,7 +363,7 @@ public final class ChatContent2 implements kotlin.jvm.functions.Function2 {
                         default:
                             composer.U(1128480445);
                             composer.p(false);
-                            throw new G2.NoWhenBranchMatchedException();
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     composer.p(true);
                 }

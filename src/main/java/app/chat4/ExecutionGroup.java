@@ -43,7 +43,7 @@ public final class ExecutionGroup {
         if (orderedStatuses.contains("failed")) {
             return orderedStatuses.contains("completed") ? "warning" : "failed";
         }
-        Iterator it2 = H3.ArraysKt.asList(new String[]{"warning", "cancelled", "queued", "pending", "completed"}).iterator();
+        Iterator it2 = kotlin.collections.ArraysKt.asList(new String[]{"warning", "cancelled", "queued", "pending", "completed"}).iterator();
         while (it2.hasNext()) {
             Object obj = it2.next();
             if (orderedStatuses.contains((String) obj)) {
@@ -85,7 +85,7 @@ public final class ExecutionGroup {
                 // For an unknown type, a group shows the last row's name, while a single row shows
                 // the first row's name.
                 default:
-                    label = ((ToolStep) H3.CollectionsKt.last(steps)).name;
+                    label = ((ToolStep) kotlin.collections.CollectionsKt.last(steps)).name;
                     break;
             }
         } else {
@@ -102,10 +102,10 @@ public final class ExecutionGroup {
                 // Progress has only a singular form. Several Progress rows fall to the default
                 // branch and show the last row's name.
                 case "Progress":
-                    label = kotlin.jvm.internal.Intrinsics.areEqual(((ToolStep) H3.CollectionsKt.last(steps)).kind, "thinking") ? "Public progress summary" : ((ToolStep) H3.CollectionsKt.last(steps)).name;
+                    label = kotlin.jvm.internal.Intrinsics.areEqual(((ToolStep) kotlin.collections.CollectionsKt.last(steps)).kind, "thinking") ? "Public progress summary" : ((ToolStep) kotlin.collections.CollectionsKt.last(steps)).name;
                     break;
                 default:
-                    label = ((ToolStep) H3.CollectionsKt.first(steps)).name;
+                    label = ((ToolStep) kotlin.collections.CollectionsKt.first(steps)).name;
                     break;
             }
         }

@@ -31,12 +31,12 @@ public final class StateUpdateHandler implements kotlin.jvm.functions.Function1<
                     String it = (String) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     // The largest cap; text up to 1,000,000 characters is kept whole.
-                    composerState.setValue(d4.StringsKt.take(it, 1000000));
+                    composerState.setValue(kotlin.text.StringsKt.take(it, 1000000));
                     return unit;
                 case 1:
                     String it2 = (String) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
-                    composerState.setValue(d4.StringsKt.take(it2, 18000));
+                    composerState.setValue(kotlin.text.StringsKt.take(it2, 18000));
                     return unit;
                 case 2:
                     String question = (String) obj;
@@ -44,7 +44,7 @@ public final class StateUpdateHandler implements kotlin.jvm.functions.Function1<
                     // This case returns text instead of Unit. A non-blank question gives
                     // "question: answer"; otherwise only the answer is returned. The key must be
                     // present in the map.
-                    if (!d4.StringsKt.isBlank(question)) {
+                    if (!kotlin.text.StringsKt.isBlank(question)) {
                         return question + ": " + H3.MapsKt.getValue(question, (Map) composerState.getValue());
                     }
                     return (CharSequence) H3.MapsKt.getValue(question, (Map) composerState.getValue());
@@ -117,22 +117,22 @@ public final class StateUpdateHandler implements kotlin.jvm.functions.Function1<
                 case 10:
                     String it5 = (String) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it5, "it");
-                    composerState.setValue(d4.StringsKt.take(it5, 16000));
+                    composerState.setValue(kotlin.text.StringsKt.take(it5, 16000));
                     return unit;
                 case 11:
                     String it6 = (String) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it6, "it");
-                    composerState.setValue(d4.StringsKt.take(it6, 128));
+                    composerState.setValue(kotlin.text.StringsKt.take(it6, 128));
                     return unit;
                 case 12:
                     String it7 = (String) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it7, "it");
-                    composerState.setValue(d4.StringsKt.take(it7, 128));
+                    composerState.setValue(kotlin.text.StringsKt.take(it7, 128));
                     return unit;
                 case 13:
                     String it8 = (String) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it8, "it");
-                    composerState.setValue(d4.StringsKt.take(it8, 120));
+                    composerState.setValue(kotlin.text.StringsKt.take(it8, 120));
                     return unit;
                 case 14:
                     ((Boolean) obj).booleanValue();
@@ -142,7 +142,7 @@ public final class StateUpdateHandler implements kotlin.jvm.functions.Function1<
                 case 15:
                     String it9 = (String) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it9, "it");
-                    composerState.setValue(d4.StringsKt.take(it9, 16000));
+                    composerState.setValue(kotlin.text.StringsKt.take(it9, 16000));
                     return unit;
                 case 16:
                     ((Boolean) obj).booleanValue();
@@ -151,12 +151,12 @@ public final class StateUpdateHandler implements kotlin.jvm.functions.Function1<
                 case 17:
                     String it10 = (String) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it10, "it");
-                    composerState.setValue(d4.StringsKt.take(it10, 400000));
+                    composerState.setValue(kotlin.text.StringsKt.take(it10, 400000));
                     return unit;
                 case 18:
                     String it11 = (String) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it11, "it");
-                    composerState.setValue(d4.StringsKt.take(it11, 120));
+                    composerState.setValue(kotlin.text.StringsKt.take(it11, 120));
                     return unit;
                 case 19:
                     ((Boolean) obj).booleanValue();
@@ -179,7 +179,7 @@ public final class StateUpdateHandler implements kotlin.jvm.functions.Function1<
                     }
                     String stringBuilder = sb.toString();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stringBuilder, "toString(...)");
-                    composerState.setValue(d4.StringsKt.take(stringBuilder, 5));
+                    composerState.setValue(kotlin.text.StringsKt.take(stringBuilder, 5));
                     return unit;
                 // Every kind above 20 is treated as a Boolean setter.
                 default:

@@ -135,7 +135,7 @@ public final class VoiceSessionAction implements U3.Function0, functions.Nullary
                         if (ordinal != 2) {
                             if (ordinal != 3) {
                                 if (ordinal != 4) {
-                                    throw new G2.NoWhenBranchMatchedException();
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 if (((ChatUiState) ((I.MutableState) this.speechEngine).getValue()).isOnline) {
                                     // A result of 0 means RECORD_AUDIO is granted and listening

@@ -1,7 +1,5 @@
 package app.iter;
 
-import app.text.CharSource;
-
 import d4.b_2;
 
 import java.util.Iterator;
@@ -9,9 +7,9 @@ import java.util.Iterator;
 import W3.a_2;
 
 public final class SequenceIterable implements Iterable, a_2 {
-   public final CharSource source;
+   public final CharSequence source;
 
-   public SequenceIterable(CharSource source) {
+   public SequenceIterable(CharSequence source) {
       this.source = source;
    }
 

@@ -31,7 +31,7 @@ import coroutines.CoroutineScope;
 import coroutines.ItemKeyFactory;
 
 import mutex.LockHolder;
-import mutex.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 
 import lazy.LazyRowScope;
@@ -44,7 +44,7 @@ import errors.Failures;
 
 import launcher.PermissionLauncher;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import android.content.Context;
 import android.net.Uri;

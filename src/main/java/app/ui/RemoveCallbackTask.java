@@ -1,16 +1,15 @@
 package app.ui;
 
-import coroutines.DisposableHandle;
-import coroutines.Task;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Disposing takes the task off the host handler's queue, if it is still pending.
  */
 public final class RemoveCallbackTask implements DisposableHandle {
    public final Host host;
-   public final Task task;
+   public final Runnable task;
 
-   public RemoveCallbackTask(Host host, Task task) {
+   public RemoveCallbackTask(Host host, Runnable task) {
       this.host = host;
       this.task = task;
    }

@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import lists.Lists;
+import kotlin.collections.CollectionsKt;
 import strings.StringUtils;
 
 /**
@@ -135,7 +135,7 @@ public final class AccountRequest extends SuspendLambda implements Function2<Obj
          }
 
          // Image and vision requests get a longer call timeout and no retry.
-         boolean longRunning = Lists.listOf(new String[]{"/v1/images", "/v1/vision/analysis"}).contains(path);
+         boolean longRunning = CollectionsKt.listOf(new String[]{"/v1/images", "/v1/vision/analysis"}).contains(path);
          HttpClient client = state.httpClient;
          if(longRunning) {
             HttpClientBuilder clientBuilder = client.newBuilder();
@@ -179,7 +179,7 @@ public final class AccountRequest extends SuspendLambda implements Function2<Obj
                   // 401 and 403 always get the shared auth message, whatever detail says. Other
                   // codes use a non-blank "detail". Otherwise, for example, a 500 with a non-JSON
                   // body becomes "Account request failed (500).".
-                  if(!Lists.listOf(new Integer[]{401, 403}).contains(code)) {
+                  if(!CollectionsKt.listOf(new Integer[]{401, 403}).contains(code)) {
                      if(detailMessage != null) {
                         if(!StringUtils.isBlank(detailMessage)) {
                            message = detailMessage;
