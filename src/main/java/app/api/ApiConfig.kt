@@ -11,7 +11,7 @@ import app.voice.ContentDelta
 import app.voice.ConversationStarted
 import app.voice.ErrorEvent
 import app.voice.GeneratedFile
-import app.voice.Intent2
+import app.voice.IntentEvent
 import app.voice.MessageStarted
 import app.voice.ProgressCompleted
 import app.voice.ProgressDelta
@@ -157,7 +157,7 @@ class ApiConfig(context: Context, resolver: ContentResolver, installationId: Str
         return when (name) {
             "conversation.started" -> ConversationStarted(text("conversationId") ?: text("conversation_id"))
             "message.started" -> MessageStarted.INSTANCE
-            "intent" -> Intent2(text("intentId"), text("text"))
+            "intent" -> IntentEvent(text("intentId"), text("text"))
             "reasoning.started" -> ReasoningStarted(text("reasoningId"))
             "reasoning.delta" -> ReasoningDelta(json.optString("delta"), text("reasoningId"))
             "reasoning.completed" -> ReasoningCompleted(text("reasoningId"), text("status"))

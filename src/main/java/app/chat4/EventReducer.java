@@ -11,7 +11,7 @@ import app.voice.ContentDelta;
 import app.voice.ConversationStarted;
 import app.voice.ErrorEvent;
 import app.voice.GeneratedFile;
-import app.voice.Intent2;
+import app.voice.IntentEvent;
 import app.voice.MessageStarted;
 import app.voice.ProgressCompleted;
 import app.voice.ProgressDelta;
@@ -128,12 +128,12 @@ public final class EventReducer implements h4.g_2 {
                         reasoningId = activityTracker.activeKey;
                     }
                     activityTracker.finishThinking(reasoningId, reasoningCompleted.status);
-                } else if (event instanceof Intent2) {
+                } else if (event instanceof IntentEvent) {
                     // Every non-reasoning timeline event first closes the active thinking entry as
                     // completed, before its own entry is written.
                     activityTracker.finishThinking(activityTracker.activeKey, "completed");
-                    Intent2 intent2 = (Intent2) event;
-                    ActivityTracker.upsertEntryWithDefaults(activityTracker, "intent", intent2.intentId, intent2.text, "completed", null, null, false, 112);
+                    IntentEvent intentEvent = (IntentEvent) event;
+                    ActivityTracker.upsertEntryWithDefaults(activityTracker, "intent", intentEvent.intentId, intentEvent.text, "completed", null, null, false, 112);
                 } else if (event instanceof ToolCallStarted) {
                     activityTracker.finishThinking(activityTracker.activeKey, "completed");
                     ToolCallStarted toolCallStarted = (ToolCallStarted) event;
@@ -328,7 +328,7 @@ public final class EventReducer implements h4.g_2 {
                     if (outcome == coroutineSingletons) {
                         return outcome;
                     }
-                } else if (event instanceof Intent2) {
+                } else if (event instanceof IntentEvent) {
                     e4.v_2 scope = this.dispatcher;
                     Object outcome = SendMessageJob.updateMessage(this.flag, this.history, this.eventSink, messageEntity, this.partialText, this.thinkingState, streamState, this.responseState, this.messages, this.errorText, scope, false, continuation, 6144);
                     if (outcome == coroutineSingletons) {

@@ -5,7 +5,7 @@ import app.voice.ChatCompleted
 import app.voice.ContentDelta
 import app.voice.ConversationStarted
 import app.voice.ErrorEvent
-import app.voice.Intent2
+import app.voice.IntentEvent
 import app.voice.MessageStarted
 import app.voice.VoiceIoException
 import kotlinx.coroutines.flow.toList
@@ -44,7 +44,7 @@ class ApiConfigTest {
 
         assertTrue(events[0] is ConversationStarted)
         assertTrue(events[1] === MessageStarted.INSTANCE)
-        assertTrue(events[2] is Intent2)
+        assertTrue(events[2] is IntentEvent)
         val kinds = events.map { it.javaClass.simpleName }
         assertTrue(kinds.indexOf("ReasoningStarted") in 3 until kinds.indexOf("ReasoningCompleted"))
         assertTrue(kinds.indexOf("ReasoningCompleted") < kinds.indexOf("ProgressUpdate"))

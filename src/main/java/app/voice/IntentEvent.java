@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Event pairing an intent id with its text. toString prints "Intent", not the class name.
  */
-public final class Intent2 implements ChatEvent {
+public final class IntentEvent implements ChatEvent {
    public final String intentId;
    public final String text;
 
-   public Intent2(String intentId, String text) {
+   public IntentEvent(String intentId, String text) {
       this.intentId = intentId;
       this.text = text;
    }
@@ -18,10 +18,10 @@ public final class Intent2 implements ChatEvent {
    public final boolean equals(Object other) {
       if(this == other) {
          return true;
-      } else if(!(other instanceof Intent2)) {
+      } else if(!(other instanceof IntentEvent)) {
          return false;
       } else {
-         Intent2 that = (Intent2)other;
+         IntentEvent that = (IntentEvent)other;
          if(!Intrinsics.areEqual(this.intentId, that.intentId)) {
             return false;
          } else {
