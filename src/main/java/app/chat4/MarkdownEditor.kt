@@ -192,22 +192,28 @@ class MarkdownEditor(context: Context) : EditText(context) {
                 else -> false
             }
         }
+        // The lines of a list marker's range, each as start to end. do-while gives an empty range
+        // one line.
+        val lines = mutableListOf<Pair<Int, Int>>()
+        if (span is PrefixMarginSpan) {
+            var paragraph = paragraphStart
+            do {
+                val separator = editableText.indexOf('\n', paragraph, false)
+                    .takeIf { index -> index in paragraph until paragraphEnd }
+                    ?: paragraphEnd
+                lines += paragraph to separator
+                paragraph = separator + 1
+            } while (paragraph < paragraphEnd)
+        }
         // If one span covers the whole range, or every line has its own list marker, the format
         // counts as on. The matches are then removed and nothing is added.
         val allSelectedAlreadyApplied = blockSpans.isNotEmpty() && if (span is PrefixMarginSpan) {
-            var lineStart = paragraphStart
-            var covered = true
-            do {
-                val lineEnd = editableText.indexOf('\n', lineStart, false)
-                    .takeIf { index -> index in lineStart until paragraphEnd }
-                    ?: paragraphEnd
-                covered = covered && blockSpans.any { existing ->
+            lines.all { (lineStart, lineEnd) ->
+                blockSpans.any { existing ->
                     editableText.getSpanStart(existing) <= lineStart &&
                         editableText.getSpanEnd(existing) >= lineEnd
                 }
-                lineStart = lineEnd + 1
-            } while (lineStart < paragraphEnd)
-            covered
+            }
         } else {
             blockSpans.any { existing ->
                 editableText.getSpanStart(existing) <= paragraphStart &&
@@ -228,15 +234,9 @@ class MarkdownEditor(context: Context) : EditText(context) {
             }
         }
         if (!allSelectedAlreadyApplied && span is PrefixMarginSpan) {
-            // Apply a list marker to every paragraph.
+            // Apply a list marker to every paragraph. Ordered lines are numbered 1, 2, 3 in order.
             var number = 1
-            var paragraph = paragraphStart
-            // do-while gives an empty range one marker. Ordered lines are numbered 1, 2, 3 in
-            // order.
-            do {
-                val separator = editableText.indexOf('\n', paragraph, false)
-                    .takeIf { index -> index in paragraph until paragraphEnd }
-                    ?: paragraphEnd
+            lines.forEach { (paragraph, separator) ->
                 val prefix = if (format == "ordered") "${number++}. " else span.prefix
                 // An empty line's marker is inclusive, so text typed there joins it.
                 editableText.setSpan(
@@ -245,8 +245,7 @@ class MarkdownEditor(context: Context) : EditText(context) {
                     separator,
                     if (paragraph == separator) Spanned.SPAN_INCLUSIVE_INCLUSIVE else Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
                 )
-                paragraph = separator + 1
-            } while (paragraph < paragraphEnd)
+            }
         } else if (!allSelectedAlreadyApplied) {
             // With a collapsed cursor the span is inclusive, so typed text takes the format.
             editableText.setSpan(span, paragraphStart, paragraphEnd, if (collapsed) Spanned.SPAN_INCLUSIVE_INCLUSIVE else Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
