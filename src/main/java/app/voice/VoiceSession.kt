@@ -34,9 +34,9 @@ internal class VoiceSession(
      */
     @JvmField val active = AtomicBoolean(false)
     @JvmField val starting = AtomicBoolean(false)
-    @JvmField val executor = Executors.newSingleThreadExecutor()
+    @JvmField var executor = Executors.newSingleThreadExecutor()
     private val clientId = SecureStore.getInstallationId(appContext)
-    private val httpClient = OkHttpClient.Builder()
+    private var httpClient = OkHttpClient.Builder()
         .connectTimeout(20, TimeUnit.SECONDS)
         .readTimeout(0, TimeUnit.MILLISECONDS)
         .pingInterval(20, TimeUnit.SECONDS)
@@ -59,8 +59,14 @@ internal class VoiceSession(
     fun start() {
         // A second start() is a no-op until close() clears the flag.
         if (!active.compareAndSet(false, true)) return
-        // Reset here so that failures in this new session are reported again.
+        // Reset here so that this new session brings up its audio and reports failures again.
         closing = false
+        starting.set(false)
+        // close() shut the executor and the client's dispatcher down, so a restart takes new ones.
+        if (executor.isShutdown) {
+            executor = Executors.newSingleThreadExecutor()
+            httpClient = httpClient.newBuilder().dispatcher(okhttp3.Dispatcher()).build()
+        }
         // Trimming the trailing slash leaves exactly one slash before "/v1/voice".
         val baseUrl = app.api.ApiConfig.backendUrl("https://chatapi.example/").trimEnd('/')
         require(baseUrl.startsWith("https://") || baseUrl.startsWith("http://")) {

@@ -224,5 +224,10 @@ public class VoiceSessionTest {
         assertFalse(view.has("error:"));
         assertEquals(null, session.audioRecord);
         assertEquals(null, session.webSocket);
+
+        // Started again after close(), the session opens a new socket.
+        session.start();
+        await(v -> v.calls.stream().filter("started"::equals).count() == 2);
+        assertEquals(2, server.requests("GET", "/v1/voice").size());
     }
 }
