@@ -100,12 +100,12 @@ public final class ExecutionGroup {
                     label = "Subagent work";
                     break;
                 // Progress has only a singular form. Several Progress rows fall to the default
-                // branch and show the last row's name.
+                // branch and show the last row's name. A group with no rows shows its type.
                 case "Progress":
-                    label = kotlin.jvm.internal.Intrinsics.areEqual(((ToolStep) kotlin.collections.CollectionsKt.last(steps)).kind, "thinking") ? "Public progress summary" : ((ToolStep) kotlin.collections.CollectionsKt.last(steps)).name;
+                    label = steps.isEmpty() ? type : kotlin.jvm.internal.Intrinsics.areEqual(((ToolStep) kotlin.collections.CollectionsKt.last(steps)).kind, "thinking") ? "Public progress summary" : ((ToolStep) kotlin.collections.CollectionsKt.last(steps)).name;
                     break;
                 default:
-                    label = ((ToolStep) kotlin.collections.CollectionsKt.first(steps)).name;
+                    label = steps.isEmpty() ? type : ((ToolStep) kotlin.collections.CollectionsKt.first(steps)).name;
                     break;
             }
         }

@@ -59,11 +59,13 @@ public class ActivityTrackerTest {
     }
 
     @Test
-    public void executionGroupStatusPrecedence() {
+    public void executionGroupStatusPrecedenceAndAnEmptyGroup() {
         java.util.List<ToolStep> rows = java.util.Arrays.asList(
                 new ToolStep("a", "A", "completed", null, "tool", null, false, null, null, null, false, 0),
                 new ToolStep("b", "B", "failed", null, "tool", null, false, null, null, null, false, 0));
         assertEquals("warning", new ExecutionGroup("g", "Tools", rows).resolveStatus());
-        assertEquals("pending", new ExecutionGroup("g", "Tools", java.util.Collections.<ToolStep>emptyList()).resolveStatus());
+        ExecutionGroup empty = new ExecutionGroup("g", "Tools", java.util.Collections.<ToolStep>emptyList());
+        assertEquals("pending", empty.resolveStatus());
+        assertEquals("Tools", empty.summaryLabel());
     }
 }
