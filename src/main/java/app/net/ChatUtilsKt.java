@@ -160,8 +160,7 @@ public abstract class ChatUtilsKt {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(executor, "executor");
         y_2 state = new y_2(0);
-        ArchiveIconCache.launchFuture(new A_2(executor, tracer, label, block, state));
-        return new k_2(0);
+        return new k_2(state, ArchiveIconCache.launchFuture(new A_2(executor, tracer, label, block, state)));
     }
 
     /**
