@@ -225,7 +225,7 @@ public class VoiceSessionTest {
         assertEquals(null, session.audioRecord);
         assertEquals(null, session.webSocket);
 
-        // Started again after close(), the session opens a new socket.
+        // Started again after close(), the session opens a new socket and brings up its audio again.
         session.start();
         await(v -> v.calls.stream().filter("started"::equals).count() == 2);
         assertEquals(2, server.requests("GET", "/v1/voice").size());
